@@ -1,0 +1,43 @@
+package cn.bradazo;
+
+/**
+ * The single argument's type depends on kind: a String for kinds 0 and 1, an action for any other
+ * kind.
+ */
+public final class ComposableContent implements o4.e_2 {
+   public final int kind;
+   public final Object argument;
+   public final int flags;
+
+   public ComposableContent(int flags, int kind, Object argument) {
+      this.kind = kind;
+      this.argument = argument;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // A mismatched argument for the chosen kind fails with ClassCastException only when invoked,
+      // not when built.
+      switch (this.kind) {
+         case 0: {
+            String text = (String)this.argument;
+            S.l_2 composer = (S.l_2)composerArg;
+            int changed = (Integer)changedArg;
+            return BlockScreenKt.callBlockScreen(text, this.flags, composer, changed);
+         }
+         case 1: {
+            String text = (String)this.argument;
+            S.l_2 composer = (S.l_2)composerArg;
+            int changed = (Integer)changedArg;
+            return CheckBarKt.invokeCheckBar(text, this.flags, composer, changed);
+         }
+         default: {
+            o4.a_2 action = (o4.a_2)this.argument;
+            S.l_2 composer = (S.l_2)composerArg;
+            int changed = (Integer)changedArg;
+            return RequireLoginDialogKt.requireLoginDialogEntry(action, this.flags, composer, changed);
+         }
+      }
+   }
+}

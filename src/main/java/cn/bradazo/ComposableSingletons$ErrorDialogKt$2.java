@@ -1,0 +1,37 @@
+package cn.bradazo;
+
+import P.q1_2;
+
+final class ComposableSingletons$ErrorDialogKt$2 implements o4.f_2 {
+    public static final ComposableSingletons$ErrorDialogKt$2 INSTANCE;
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((A.Y_2) scope, (S.l_2) composer, ((Number) changed).intValue());
+        return b4.n_2.a;
+    }
+    
+    public final void invoke(A.Y_2 buttonScope, S.l_2 composer, int changed) {
+        p4.k.f(buttonScope, "$this$Button");
+        // Skip is allowed when bit 16 is set, bits 1 and 64 are clear, and the composer agrees.
+        if ((changed & 81) == 16) {
+            S.p_2 composerImpl = (S.p_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return;
+            }
+        }
+
+        // A cancel label with an explicit color; every other parameter stays at its default.
+        q1_2.b(W3.a_2.G(composer, R.string.cancel), null, l0.o_2.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384,
+                0, 131066);
+    }
+
+    public ComposableSingletons$ErrorDialogKt$2() {
+    }
+
+    static {
+        ComposableSingletons$ErrorDialogKt$2 instance = new ComposableSingletons$ErrorDialogKt$2();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,31 @@
+package cn.bradazo;
+
+import P.q1_2;
+
+final class ComposableSingletons$ErrorDialogKt$3 implements o4.e_2 {
+    public static final ComposableSingletons$ErrorDialogKt$3 INSTANCE;
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((S.l_2) composer, ((Number) changed).intValue());
+        return b4.n_2.a;
+    }
+    
+    public final void invoke(S.l_2 $composer, int $changed) {
+        // Mask 11 equal to 2 means unchanged input, so the title may be skipped.
+        if (($changed & 11) == 2 && ((S.p_2) $composer).z()) {
+            ((S.p_2) $composer).P();
+        } else {
+            // Title text; mask 131070 defaults every parameter but the string.
+            q1_2.b(W3.a_2.G($composer, R.string.error), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+        }
+    }
+    
+    public ComposableSingletons$ErrorDialogKt$3() {
+    }
+
+    static {
+        ComposableSingletons$ErrorDialogKt$3 instance = new ComposableSingletons$ErrorDialogKt$3();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,34 @@
+package cn.bradazo;
+
+public final class ComposableSingletons$ErrorDialogKt {
+    public static final ComposableSingletons$ErrorDialogKt INSTANCE;
+    
+    public static o4.f_2 lambda_1;
+
+    public static o4.f_2 lambda_2;
+
+    public static o4.e_2 lambda_3;
+
+    public final o4.f_2 getLambda_1$app_release() {
+        return lambda_1;
+    }
+
+    public final o4.f_2 getLambda_2$app_release() {
+        return lambda_2;
+    }
+
+    public final o4.e_2 getLambda_3$app_release() {
+        return lambda_3;
+    }
+
+    static {
+        ComposableSingletons$ErrorDialogKt instance = new ComposableSingletons$ErrorDialogKt();
+        INSTANCE = instance;
+        ComposableSingletons$ErrorDialogKt$1 okLabel = ComposableSingletons$ErrorDialogKt$1.INSTANCE;
+        lambda_1 = new a0.d_2(okLabel, 1012249570, false);
+        ComposableSingletons$ErrorDialogKt$2 cancelLabel = ComposableSingletons$ErrorDialogKt$2.INSTANCE;
+        lambda_2 = new a0.d_2(cancelLabel, 983749280, false);
+        ComposableSingletons$ErrorDialogKt$3 errorTitle = ComposableSingletons$ErrorDialogKt$3.INSTANCE;
+        lambda_3 = new a0.d_2(errorTitle, 106574670, false);
+    }
+}

@@ -1,0 +1,33 @@
+package cn.bradazo;
+
+import base.Unit;
+import material.TextKt;
+import resources.StringResourcesKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+final class ComposableSingletons$IllegalFilesWarningKt$4 implements functions.Function2 {
+   public static final ComposableSingletons$IllegalFilesWarningKt$4 INSTANCE = new ComposableSingletons$IllegalFilesWarningKt$4();
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Composer composer, int changed) {
+      // Mask 11 with value 2 means nothing changed; a skipping composer then jumps past this
+      // warning body.
+      if ((changed & 11) != 2 || !((ComposerImpl)composer).isSkipping()) {
+         // The warning message uses only defaults, so the whole look comes from the surrounding
+         // theme.
+         TextKt.Text(StringResourcesKt.stringResource(composer, R.string.illegal_files_warning), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      } else {
+         ((ComposerImpl)composer).skipToGroupEnd();
+      }
+
+   }
+
+   public ComposableSingletons$IllegalFilesWarningKt$4() {
+   }
+}

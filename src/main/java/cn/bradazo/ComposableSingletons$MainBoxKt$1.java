@@ -1,0 +1,38 @@
+package cn.bradazo;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import base.Unit;
+import layout.ButtonScope;
+import material.TextKt;
+import resources.StringResourcesKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import ui.Modifiers;
+import unit.TextUnitKt;
+
+final class ComposableSingletons$MainBoxKt$1 implements functions.Function3 {
+   public static final ComposableSingletons$MainBoxKt$1 INSTANCE = new ComposableSingletons$MainBoxKt$1();
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.invoke((ButtonScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(ButtonScope $this$Button, Composer composer, int changed) {
+      // Bits 81 cover the scope and composer arguments; 16 means unchanged, allowing a skip.
+      if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
+         // Label text is 16 sp.
+         long fontSize = TextUnitKt.getSp(16);
+         // Padding of 6 is applied to one axis only; mask 131060 marks text, modifier and font
+         // size as supplied.
+         TextKt.Text(StringResourcesKt.stringResource(composer, R.string.send), PaddingKt.padding(Modifiers.Default, 0.0F, 6, 1), 0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+      } else {
+         ((ComposerImpl)composer).skipToGroupEnd();
+      }
+
+   }
+
+   public ComposableSingletons$MainBoxKt$1() {
+   }
+}

@@ -1,0 +1,31 @@
+package cn.bradazo;
+
+import base.Unit;
+import material.TextKt;
+import resources.StringResourcesKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+final class ComposableSingletons$MainBoxKt$2 implements functions.Function2 {
+   public static final ComposableSingletons$MainBoxKt$2 INSTANCE = new ComposableSingletons$MainBoxKt$2();
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Composer composer, int changed) {
+      // When nothing changed and the composer is skipping, this label is left as it was.
+      if ((changed & 11) != 2 || !((ComposerImpl)composer).isSkipping()) {
+         // Shows the send-photos label with all default styling.
+         TextKt.Text(StringResourcesKt.stringResource(composer, R.string.send_photos), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      } else {
+         ((ComposerImpl)composer).skipToGroupEnd();
+      }
+
+   }
+
+   public ComposableSingletons$MainBoxKt$2() {
+   }
+}

@@ -1,0 +1,31 @@
+package cn.bradazo;
+
+import base.Unit;
+import material.TextKt;
+import resources.StringResourcesKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+final class ComposableSingletons$MainBoxKt$4 implements functions.Function2 {
+   public static final ComposableSingletons$MainBoxKt$4 INSTANCE = new ComposableSingletons$MainBoxKt$4();
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Composer composer, int changed) {
+      // Unchanged arguments on a skipping composer leave this label untouched.
+      if ((changed & 11) != 2 || !((ComposerImpl)composer).isSkipping()) {
+         // Renders the send-files label with default styling.
+         TextKt.Text(StringResourcesKt.stringResource(composer, R.string.send_files), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      } else {
+         ((ComposerImpl)composer).skipToGroupEnd();
+      }
+
+   }
+
+   public ComposableSingletons$MainBoxKt$4() {
+   }
+}

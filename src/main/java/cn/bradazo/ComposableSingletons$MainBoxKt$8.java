@@ -1,0 +1,38 @@
+package cn.bradazo;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import base.Unit;
+import layout.ButtonScope;
+import material.TextKt;
+import resources.StringResourcesKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import ui.Modifiers;
+import unit.TextUnitKt;
+
+final class ComposableSingletons$MainBoxKt$8 implements functions.Function3 {
+   public static final ComposableSingletons$MainBoxKt$8 INSTANCE = new ComposableSingletons$MainBoxKt$8();
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.invoke((ButtonScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(ButtonScope $this$Button, Composer composer, int changed) {
+      // Bits 81 cover the scope and composer arguments; 16 means unchanged, allowing a skip.
+      if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
+         // Matches the send button text at 16 sp.
+         long fontSize = TextUnitKt.getSp(16);
+         // Same padding of 6 on one axis as the send label; mask 131060 marks text, modifier and
+         // font size as given.
+         TextKt.Text(StringResourcesKt.stringResource(composer, R.string.receive), PaddingKt.padding(Modifiers.Default, 0.0F, 6, 1), 0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+      } else {
+         ((ComposerImpl)composer).skipToGroupEnd();
+      }
+
+   }
+
+   public ComposableSingletons$MainBoxKt$8() {
+   }
+}

@@ -1,0 +1,31 @@
+package cn.bradazo;
+
+import base.Unit;
+import material.TextKt;
+import resources.StringResourcesKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+final class ComposableSingletons$MorePageKt$1 implements functions.Function2 {
+   public static final ComposableSingletons$MorePageKt$1 INSTANCE = new ComposableSingletons$MorePageKt$1();
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Composer composer, int changed) {
+      // Unchanged arguments on a skipping composer leave this title untouched.
+      if ((changed & 11) != 2 || !((ComposerImpl)composer).isSkipping()) {
+         // Shows the more label with default styling.
+         TextKt.Text(StringResourcesKt.stringResource(composer, R.string.more), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      } else {
+         ((ComposerImpl)composer).skipToGroupEnd();
+      }
+
+   }
+
+   public ComposableSingletons$MorePageKt$1() {
+   }
+}

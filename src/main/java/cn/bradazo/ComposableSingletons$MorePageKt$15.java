@@ -1,0 +1,42 @@
+package cn.bradazo;
+
+import functions.Function3;
+import graphics.Color;
+import internal.Intrinsics;
+import lang.Unit;
+import layout.ButtonScope;
+import material.TextKt;
+import resources.ResourceKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Button label showing the ok string, run with a ButtonScope receiver.
+ */
+final class ComposableSingletons$MorePageKt$15 implements Function3 {
+    public static final ComposableSingletons$MorePageKt$15 INSTANCE = new ComposableSingletons$MorePageKt$15();
+
+    public ComposableSingletons$MorePageKt$15() {
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        invoke((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ButtonScope buttonScope, Composer composer, int changed) {
+        // A null receiver throws here, before anything is drawn.
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+        // Because the receiver is included in the flags, the mask is 81 and the skip value is 16.
+        // changed = 16 can skip; changed = 17 (17 & 81 = 17) redraws.
+        if ((changed & 81) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        TextKt.Text(ResourceKt.stringResource(composer, R.string.ok), null, Color.Unspecified, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+    }
+}

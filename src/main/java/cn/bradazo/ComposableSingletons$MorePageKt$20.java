@@ -1,0 +1,36 @@
+package cn.bradazo;
+
+import functions.Function2;
+import lang.Unit;
+import material.TextKt;
+import resources.ResourceKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * A second log-out text, separate from the one in class 17.
+ */
+final class ComposableSingletons$MorePageKt$20 implements Function2 {
+    public static final ComposableSingletons$MorePageKt$20 INSTANCE = new ComposableSingletons$MorePageKt$20();
+
+    public ComposableSingletons$MorePageKt$20() {
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skips only when the flags masked with 11 equal 2 and the composer may skip.
+        if ((changed & 11) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        TextKt.Text(ResourceKt.stringResource(composer, R.string.log_out), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}

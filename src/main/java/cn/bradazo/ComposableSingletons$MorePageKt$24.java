@@ -1,0 +1,36 @@
+package cn.bradazo;
+
+import functions.Function2;
+import lang.Unit;
+import material.TextKt;
+import resources.ResourceKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Text for the orders entry. The class holds no state, so one INSTANCE serves every call.
+ */
+final class ComposableSingletons$MorePageKt$24 implements Function2 {
+    public static final ComposableSingletons$MorePageKt$24 INSTANCE = new ComposableSingletons$MorePageKt$24();
+
+    public ComposableSingletons$MorePageKt$24() {
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skips only when the flags masked with 11 equal 2 and the composer may skip.
+        if ((changed & 11) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        TextKt.Text(ResourceKt.stringResource(composer, R.string.orders), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}

@@ -1,0 +1,33 @@
+package cn.bradazo;
+
+import S.Composer;
+import S.ComposerImpl;
+import P.TextKt;
+import b4.Unit;
+
+/**
+ * Composable body for the localized "my files" title text. It holds no state.
+ */
+final class ComposableSingletons$MyFilesPageKt$1 implements o4.Function2 {
+    public static final ComposableSingletons$MyFilesPageKt$1 INSTANCE = new ComposableSingletons$MyFilesPageKt$1();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 11) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        TextKt.b(W3.a_2.G(composer, AppResources.string.my_files), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    public ComposableSingletons$MyFilesPageKt$1() {}
+}

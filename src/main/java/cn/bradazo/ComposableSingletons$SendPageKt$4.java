@@ -1,0 +1,36 @@
+package cn.bradazo;
+
+import P.q1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Body that shows the downloads string, held as one stateless singleton.
+ */
+final class ComposableSingletons$SendPageKt$4 implements Function2 {
+    public static final ComposableSingletons$SendPageKt$4 INSTANCE = new ComposableSingletons$SendPageKt$4();
+
+    public ComposableSingletons$SendPageKt$4() {
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // When the inputs are unchanged and the composer is skipping, the group is skipped rather
+        // than emitting the text again.
+        if ((i & 11) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        q1_2.b(W3.a_2.G(composer, R.string.downloads), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

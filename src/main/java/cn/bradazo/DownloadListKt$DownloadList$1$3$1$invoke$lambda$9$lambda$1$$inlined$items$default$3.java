@@ -1,0 +1,30 @@
+package cn.bradazo;
+
+import java.util.List;
+
+/**
+ * Content-type adapter for the progress list. It maps an index to the type returned for the item
+ * at that index.
+ */
+public final class DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$1$$inlined$items$default$3 extends p4.l_2 implements o4.c_2 {
+    final o4.c_2 $contentType;
+    final List $items;
+
+    public DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$1$$inlined$items$default$3(o4.c_2 contentType, List list) {
+        super(1);
+        this.$contentType = contentType;
+		this.$items = list;
+    }
+
+    /**
+     * The index is assumed to be valid for the captured list.
+     */
+    public final Object invoke(int index) {
+        return this.$contentType.invoke(this.$items.get(index));
+    }
+
+    @Override // o4.c_2
+    public Object invoke(Object obj) {
+        return invoke(((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,58 @@
+package cn.bradazo;
+
+import U1.m_2;
+
+import java.util.List;
+
+/**
+ * The three untyped slots change meaning by kind: kind 0 takes url, title and close action; kind 1
+ * a nav controller, view model and one item; other kinds the same but with a list.
+ */
+public final class ScreenContent implements o4.e_2 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final o4.c_2 action;
+   public final int flags;
+
+   public ScreenContent(Object first, Object second, Object third, o4.c_2 action, int flags, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.action = action;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // Casts happen only at invoke, so a wrongly filled slot fails late with ClassCastException.
+      switch (this.kind) {
+         case 0: {
+            String url = (String)this.first;
+            String title = (String)this.second;
+            o4.a_2 onClose = (o4.a_2)this.third;
+            S.l_2 composer = (S.l_2)composerArg;
+            int changed = (Integer)changedArg;
+            return CustomWebViewKt.callWebView(url, title, onClose, this.action, this.flags, composer, changed);
+         }
+         case 1: {
+            m_2 navController = (m_2)this.first;
+            GlobalViewModel viewModel = (GlobalViewModel)this.second;
+            MyFilesItemInfo item = (MyFilesItemInfo)this.third;
+            S.l_2 composer = (S.l_2)composerArg;
+            int changed = (Integer)changedArg;
+            return MyFilesItemKt.renderMyFilesItem(navController, viewModel, item, this.action, this.flags, composer, changed);
+         }
+         default: {
+            m_2 navController = (m_2)this.first;
+            GlobalViewModel viewModel = (GlobalViewModel)this.second;
+            List items = (List)this.third;
+            S.l_2 composer = (S.l_2)composerArg;
+            int changed = (Integer)changedArg;
+            return MyFilesListKt.invokeMyFilesList(navController, viewModel, items, this.action, this.flags, composer, changed);
+         }
+      }
+   }
+}
