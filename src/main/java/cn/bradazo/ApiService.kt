@@ -72,7 +72,7 @@ interface ApiService {
         @Field("username") username: String,
         @Field("validate") validate: String,
         @Field("ver") ver: String = "79",
-    ): Call<Y2.o_2>
+    ): Call<com.google.gson.JsonObject>
 
     @FormUrlEncoded
     @POST("bradazo/del")

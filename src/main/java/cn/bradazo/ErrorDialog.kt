@@ -37,13 +37,13 @@ fun ErrorDialog(viewModel: GlobalViewModel) {
                     }
                     onDismissRequest()
                 }) {
-                    Text(text = (stringResource(id = R.string.alert_button_ok)))
+                    Text(text = (stringResource(id = if (errorLink.isNotEmpty()) R.string.alert_button_open_link else R.string.alert_button_ok)))
                 }
             },
             dismissButton = {
                 if (errorLink.isNotEmpty()) {
                     TextButton(onClick = { onDismissRequest() }) {
-                        Text(text = (stringResource(id = R.string.alert_button_open_link)))
+                        Text(text = (stringResource(id = R.string.alert_button_ok)))
                     }
                 }
             },

@@ -201,6 +201,13 @@ class GlobalViewModel(private val sharedPreferences: SharedPreferences): ViewMod
     }
 
 
+    fun savePreferenceLong(key: String, value: Long) {
+        with (sharedPreferences.edit()) {
+            putLong(key, value)
+            apply()
+        }
+    }
+
     private val _errorMessage = MutableStateFlow("")
     val errorMessage: StateFlow<String> = _errorMessage
 
@@ -274,7 +281,7 @@ class GlobalViewModel(private val sharedPreferences: SharedPreferences): ViewMod
         _showUpdateNotice.value = value
     }
 
-    private val _textInfo = MutableStateFlow(TextInfo(pageType = TextPageType.SEND_TEXT))
+    private val _textInfo = MutableStateFlow(TextInfo(type = TextPageType.SEND_TEXT))
     val textInfo: StateFlow<TextInfo> = _textInfo
 
     fun setTextInfo(value: TextInfo) {

@@ -99,7 +99,7 @@ public final class MainActivityKt {
                                             // the first two constructor arguments keep their
                                             // default values and only the text and page type are
                                             // set.
-                                            gvm.setTextInfo(new TextInfo(null, null, decodeURIComponent, textPageType, 3, null));
+                                            gvm.setTextInfo(new TextInfo(null, null, decodeURIComponent, textPageType));
                                             nav.navigate("textAreaPage", null, null);
                                             return;
                                         }
@@ -143,7 +143,7 @@ public final class MainActivityKt {
                                                             // Mask 7 leaves the first three constructor
                                                             // arguments at their defaults, so the text page
                                                             // opens empty in send mode.
-                                                            gvm.setTextInfo(new TextInfo(null, null, null, textPageType, 7, null));
+                                                            gvm.setTextInfo(new TextInfo(null, null, null, textPageType));
                                                             nav.navigate("textAreaPage", null, null);
                                                             return;
                                                         } else {

@@ -8,9 +8,9 @@ public enum TextPageType {
     TEXT_RECEIVED,
     REPORT;
 
-    private static final enums.EntryList $ENTRIES = enumsupport.EnumSupport.entriesOf(values());
+    private static final kotlin.enums.EnumEntries<TextPageType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries<TextPageType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -224,7 +224,7 @@ private fun completeWelcome(
 ) {
     // Hiding the screen comes first so the exit animation starts before the preference write and
     // network setup run.
-    viewModel.showWelcome = false
+    viewModel.setShowWelcome(false)
     // Stores the acceptance time rather than a flag, so the saved value records when the user
     // agreed.
     viewModel.savePreferenceLong(
@@ -242,7 +242,7 @@ private fun completeWelcome(
  * on a later launch.
  */
 private fun dismissWelcome(viewModel: GlobalViewModel) {
-    viewModel.showWelcome = false
+    viewModel.setShowWelcome(false)
 }
 
 /**
