@@ -127,11 +127,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("bradazo/sendtext")
     fun sendText(
-        @Field("randstr") randstr: String,
+        @Field("randstr") randstr: String?,
         @Field("text") text: String,
-        @Field("token") token: String,
-        @Field("username") username: String,
-        @Field("validate") validate: String,
+        @Field("token") token: String?,
+        @Field("username") username: String?,
+        @Field("validate") validate: String?,
         @Field("ver") ver: String = "79",
     ): Call<SendTextResponse>
 

@@ -48,4 +48,39 @@ fun MainActivityNavHost(
                 "tab/{page}",
                 content = { TabView(navController, viewModel, it.arguments?.getString("page") ?: "") }
             )
+
+            navGraphBuilder.composable(
+                "aboutPage",
+                enterTransition = { enterTransition() },
+                exitTransition = { exitTransition() },
+                content = { AboutPage(navController, viewModel) }
+            )
+
+            navGraphBuilder.composable(
+                "loginPage",
+                enterTransition = { enterTransition() },
+                exitTransition = { exitTransition() },
+                content = { LoginPage(navController, viewModel) }
+            )
+
+            navGraphBuilder.composable(
+                "textAreaPage",
+                enterTransition = { enterTransition() },
+                exitTransition = { exitTransition() },
+                content = { TextAreaPage(navController, viewModel) }
+            )
+
+            navGraphBuilder.composable(
+                "senderCodePage",
+                enterTransition = { enterTransition() },
+                exitTransition = { exitTransition() },
+                content = { SenderCodePage(navController, viewModel) }
+            )
+
+            navGraphBuilder.composable(
+                "settingsPage",
+                enterTransition = { enterTransition() },
+                exitTransition = { exitTransition() },
+                content = { SettingsPage(navController, viewModel) }
+            )
         }

@@ -72,9 +72,9 @@ fun TabView(navController: NavHostController, viewModel: GlobalViewModel, page: 
             Box(Modifier.padding(innerPadding)) {
                 // Any other page, unknown values included, shows the home page.
                 when (page) {
-                    "morePage" -> {}
-                    "myFilesPage" -> {}
-                    else -> {}
+                    "morePage" -> MorePage(navController, viewModel)
+                    "myFilesPage" -> MyFilesPage(navController, viewModel)
+                    else -> HomePage(navController, viewModel)
                 }
             }
         }

@@ -3,12 +3,27 @@ package cn.bradazo
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
 import android.provider.OpenableColumns
+import android.widget.Toast
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import com.tencent.android.tpush.XGIOperateCallback
+import com.tencent.android.tpush.XGPushManager
 import com.umeng.commonsdk.UMConfigure
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.time.LocalDate
 
 /**
@@ -82,4 +97,112 @@ fun getInit(context: Context, viewModel: GlobalViewModel, onLoaded: (() -> Unit)
                 viewModel.setError("${context.resources.getString(R.string.unable_connect_server)}\n\n${t.message}")
             }
         })
+}
+
+/**
+ * Query string of the given parameters, each value URL-encoded; a null value is sent empty.
+ */
+fun encodeData(data: Map<String, String?>): String =
+    data.entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value ?: "", "UTF-8")}" }
+
+/**
+ * The account site of the logged-in user; location "" opens the account, "premium" or "orders" that page.
+ */
+fun openAccount(context: Context, login: LoginInfo, location: String) {
+    openWebsite(context, "https://account.login-service.example/?" +
+            encodeData(mapOf("token" to login.token, "username" to login.username, "location" to location)))
+}
+
+// Size and spacing of the icons in menus and lists.
+val menuIconModifier: Modifier = Modifier.padding(end = 8.dp).size(24.dp)
+
+// Corner shape of the text fields and the main buttons.
+val borderRadius: Shape = RoundedCornerShape(10.dp)
+
+fun copy(context: Context, clipboardManager: ClipboardManager, text: String) {
+    clipboardManager.setText(AnnotatedString(text))
+    Toast.makeText(context, context.resources.getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show()
+}
+
+/**
+ * Requests a URL the server handed back (its "fetch" field); only a failure is reported.
+ */
+fun requestUrl(context: Context, viewModel: GlobalViewModel, url: String) {
+    ApiClient.apiService.requestUrl(url).enqueue(object : Callback<Void> {
+        override fun onResponse(call: Call<Void>, response: Response<Void>) {}
+        override fun onFailure(call: Call<Void>, t: Throwable) {
+            viewModel.setError("${context.resources.getString(R.string.unable_connect_server)}\n\n${t.message}")
+        }
+    })
+}
+
+/**
+ * Tells the server that every file of the code is uploaded, so it can be received.
+ */
+fun sendSuccess(apiService: ApiService, login: State<Any?>, viewModel: GlobalViewModel, context: Context, code: Int) {
+    val info = login.value as LoginInfo?
+    apiService.sendSuccess(code, info?.token ?: "", info?.username ?: "").enqueue(object : Callback<Void> {
+        override fun onResponse(call: Call<Void>, response: Response<Void>) {
+            if (!response.isSuccessful) {
+                viewModel.setError("${context.resources.getString(R.string.unable_connect_server)}\n\n${response.errorBody()?.string()}")
+            }
+        }
+        override fun onFailure(call: Call<Void>, t: Throwable) {
+            viewModel.setError("${context.resources.getString(R.string.unable_connect_server)}\n\n${t.message}")
+        }
+    })
+}
+
+/**
+ * Empties the cache folder, where the copies of the files being sent are kept.
+ */
+fun clearCache(context: Context) {
+    context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+}
+
+fun isXiaomiDevice(): Boolean = Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)
+
+/**
+ * File path behind a content or file Uri, or null when the provider gives none.
+ */
+fun uriToPath(context: Context, uri: Uri): String? {
+    if (uri.scheme == "file") return uri.path
+    context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use { cursor ->
+        val index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
+        if (cursor.moveToFirst() && index >= 0) return cursor.getString(index)
+    }
+    return null
+}
+
+/**
+ * Registers with the push service, then hands the device token to the server; the switch turns on
+ * once both have accepted.
+ */
+fun registerPush(context: Context, viewModel: GlobalViewModel) {
+    val login = viewModel.login.value ?: return
+    viewModel.setShowLoading(true)
+    XGPushManager.registerPush(context, object : XGIOperateCallback {
+        override fun onSuccess(data: Any?, flag: Int) {
+            ApiClient.apiService.registerPush(deviceToken = data.toString(), token = login.token, username = login.username)
+                .enqueue(object : Callback<Void> {
+                    override fun onResponse(call: Call<Void>, response: Response<Void>) {
+                        viewModel.setShowLoading(false)
+                        if (!response.isSuccessful) {
+                            viewModel.setError("${context.resources.getString(R.string.unable_connect_server)}\n\n${response.errorBody()?.string()}")
+                            return
+                        }
+                        viewModel.setRemoteNotifications(true)
+                    }
+                    override fun onFailure(call: Call<Void>, t: Throwable) {
+                        viewModel.setShowLoading(false)
+                        viewModel.setError("${context.resources.getString(R.string.unable_connect_server)}\n\n${t.message}")
+                    }
+                })
+        }
+
+        override fun onFail(data: Any?, errCode: Int, msg: String?) {
+            viewModel.setShowLoading(false)
+            viewModel.setError("${context.resources.getString(R.string.unable_register_push_service)}\n\n$errCode: $msg")
+        }
+    })
 }

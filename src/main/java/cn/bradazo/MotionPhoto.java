@@ -44,7 +44,7 @@ public final class MotionPhoto {
         MOTION_PHOTO_KEYWORDS = CollectionsKt.listOf(new String[]{"MotionPhoto", "MicroVideo", "GCamera:MotionPhoto", "Camera:MotionPhoto", "SamsungCamera:MotionPhoto", "MotionPhoto_Data"});
     }
 
-    public final boolean isMotionPhoto(Context context, FileInfo file) {
+    public static boolean isMotionPhoto(Context context, FileInfo file) {
         if (!StringsKt.startsWith(file.getType(), "image/", false)) {
             return false;
         }
@@ -140,15 +140,15 @@ public final class MotionPhoto {
         }
     }
 
-    public final boolean isMotionPhotoByFilename(String filename, Set<String> filenameSet) {
+    public static boolean isMotionPhotoByFilename(String filename, Set<String> filenameSet) {
         return MOTION_PHOTO_FILENAME_PATTERN.containsMatchIn(filename) || isLivePhotoImage(filename, filenameSet);
     }
 
-    public final boolean isMiLivePhotoSupported() {
+    public static boolean isMiLivePhotoSupported() {
         return UtilsKt.isXiaomiDevice() && MiLivePhotoTools.isDeviceSupportLivePhoto();
     }
 
-    public final boolean isLivePhotoImage(String filename, Set<String> filenameSet) {
+    public static boolean isLivePhotoImage(String filename, Set<String> filenameSet) {
         String decodedFileName = UtilsKt.decodeURIComponent(filename).toLowerCase(Locale.ROOT);
         if (!StringsKt.endsWith(decodedFileName, LIVE_PHOTO_IMAGE_EXTENSION, false)) {
             return false;
@@ -172,7 +172,7 @@ public final class MotionPhoto {
         return hasMatchingVideo;
     }
 
-    public final boolean isLivePhotoVideo(String filename, Set<String> filenameSet) {
+    public static boolean isLivePhotoVideo(String filename, Set<String> filenameSet) {
         String decodedFileName = UtilsKt.decodeURIComponent(filename).toLowerCase(Locale.ROOT);
         String videoExt = null;
         Iterator iterator = LIVE_PHOTO_VIDEO_EXTENSIONS.iterator();
@@ -194,7 +194,7 @@ public final class MotionPhoto {
         return filenameSet.contains(StringsKt.replace(decodedFileName, videoExt2, LIVE_PHOTO_IMAGE_EXTENSION, false));
     }
 
-    public final String formatFilename(String originalName) {
+    public static String formatFilename(String originalName) {
         if (MOTION_PHOTO_FILENAME_PATTERN.containsMatchIn(originalName)) {
             return originalName;
         }
@@ -207,7 +207,7 @@ public final class MotionPhoto {
     }
 
     // Splits a Xiaomi live photo into an image and a video file in cacheDir; a part that was not written is null.
-    private final Pair<File, File> extract(Context context, Uri uri, File cacheDir) {
+    private static Pair<File, File> extract(Context context, Uri uri, File cacheDir) {
         if (!isMiLivePhotoSupported()) {
             return null;
         }
@@ -231,7 +231,7 @@ public final class MotionPhoto {
         }
     }
 
-    public final List<FileInfo> processBeforeSend(Context context, List<FileInfo> filesInfo) {
+    public static List<FileInfo> processBeforeSend(Context context, List<FileInfo> filesInfo) {
         if (!isMiLivePhotoSupported()) {
             return filesInfo;
         }
@@ -269,7 +269,7 @@ public final class MotionPhoto {
         return processedFiles;
     }
 
-    public final byte[] generate(byte[] jpeg, byte[] video) throws IOException {
+    public static byte[] generate(byte[] jpeg, byte[] video) throws IOException {
         // Skip the APPn and COM segments after SOI so the XMP APP1 segment is inserted behind them
         int pos = 2;
         while (pos + 4 < jpeg.length && jpeg[pos] == -1) {

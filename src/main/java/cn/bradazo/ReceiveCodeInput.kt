@@ -28,9 +28,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import cn.bradazo.ui.theme.bgAlpha50
-import cn.bradazo.ui.theme.pureBlackFg
-import cn.bradazo.ui.theme.themeColor
+import cn.bradazo.ui.theme.BgAlpha50 as bgAlpha50
+import cn.bradazo.ui.theme.PureBlackFg as pureBlackFg
+import cn.bradazo.ui.theme.ThemeColor as themeColor
 import kotlinx.coroutines.delay
 
 @Composable

@@ -1,6 +1,7 @@
 package cn.bradazo
 
-import U1.z_2
+import androidx.navigation.NavHostController as z_2
+import androidx.compose.foundation.layout.systemBarsPadding
 import android.content.Context
 import android.os.Build
 import android.widget.Toast
@@ -28,7 +29,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import cn.bradazo.ui.theme.mainBgColor
+import cn.bradazo.ui.theme.MainBgColor as mainBgColor
 import com.tencent.android.tpush.XGIOperateCallback
 import com.tencent.android.tpush.XGPushManager
 import retrofit2.Call
@@ -158,12 +159,12 @@ fun SettingsPage(navController: z_2, viewModel: GlobalViewModel) {
     val serverItems = servers?.map { it.key to it.value.name }?.toMap()
 
     Scaffold(
-        modifier = A.c_2.e(Modifier.background(mainBgColor)),
+        modifier = Modifier.background(mainBgColor).systemBarsPadding(),
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.settings)) },
                 navigationIcon = {
-                    IconButton(onClick = { navController.j() }) {
+                    IconButton(onClick = { navController.popBackStack() }) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                     }
                 }
@@ -191,7 +192,7 @@ fun SettingsPage(navController: z_2, viewModel: GlobalViewModel) {
                             // The page closes right after the theme changes, unlike the server
                             // choice, which keeps the page open.
                             viewModel.setTheme(newValue)
-                            navController.j()
+                            navController.popBackStack()
                         }
                     )
                     DropDown(

@@ -185,7 +185,7 @@ class Downloader (
         // Below Android 11 (R), writing to public Downloads and DCIM needs WRITE_EXTERNAL_STORAGE.
         // On R and later the download starts right away.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            Globals.setRequestPermissionCallback { granted -> handlePermissionResult(callback, granted) }
+            Globals.requestPermissionCallback = { granted -> handlePermissionResult(callback, granted) }
             viewModel.setPermissionToRequest(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         } else {
             callback()

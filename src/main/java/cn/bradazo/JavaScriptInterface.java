@@ -7,16 +7,16 @@ import android.webkit.JavascriptInterface;
  */
 public final class JavaScriptInterface {
     public static final int $stable = 0;
-    private final o4.c_2 callback;
+    private final kotlin.jvm.functions.Function1 callback;
 
-    public JavaScriptInterface(o4.c_2 callback) {
-        p4.k.f(callback, "callback");
+    public JavaScriptInterface(kotlin.jvm.functions.Function1 callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
     @JavascriptInterface
     public final void postMessage(String message) {
-        p4.k.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.callback.invoke(message);
     }
 }

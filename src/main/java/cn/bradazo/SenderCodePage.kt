@@ -23,9 +23,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import cn.bradazo.ui.theme.alertColor
-import cn.bradazo.ui.theme.bgAlpha50
-import cn.bradazo.ui.theme.pureBlackFg
+import cn.bradazo.ui.theme.AlertColor as alertColor
+import cn.bradazo.ui.theme.BgAlpha50 as bgAlpha50
+import cn.bradazo.ui.theme.PureBlackFg as pureBlackFg
 import kotlinx.coroutines.delay
 import retrofit2.Call
 import retrofit2.Callback
@@ -68,14 +68,14 @@ fun SenderCodePage(navController: NavController, viewModel: GlobalViewModel) {
         // indicator is never shown.
         val currentLogin = login
         if (currentLogin != null) {
-            viewModel.showLoading = true
+            viewModel.setShowLoading(true)
             apiService.createSenderCode(currentLogin.username, currentLogin.token)
                 .enqueue(object: Callback<CreateSenderCodeResponse> {
                     override fun onResponse(
                         call: Call<CreateSenderCodeResponse?>,
                         response: Response<CreateSenderCodeResponse?>
                     ) {
-                        viewModel.showLoading = false
+                        viewModel.setShowLoading(false)
                         // Checks the HTTP status; a non-2xx reply shows the raw error body, which
                         // reads "null" when there is none.
                         if (!response.raw().isSuccessful) {
@@ -96,7 +96,7 @@ fun SenderCodePage(navController: NavController, viewModel: GlobalViewModel) {
                     }
 
                     override fun onFailure(call: Call<CreateSenderCodeResponse?>, t: Throwable) {
-                        viewModel.showLoading = false
+                        viewModel.setShowLoading(false)
                         val content = "${context.resources.getString(R.string.unable_connect_server)}\n\n${t.message}"
                         viewModel.setError(content)
                     }
@@ -107,11 +107,11 @@ fun SenderCodePage(navController: NavController, viewModel: GlobalViewModel) {
     fun deleteSenderCode(callback: () -> Unit) {
         val currentLogin = login
         if (currentLogin != null) {
-            viewModel.showLoading = true
+            viewModel.setShowLoading(true)
             apiService.deleteSenderCode(currentLogin.username, currentLogin.token)
                 .enqueue(object : Callback<Void> {
                     override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
-                        viewModel.showLoading = false
+                        viewModel.setShowLoading(false)
                         if (!response.raw().isSuccessful) {
                             val message = response.errorBody()?.string()
                             val content = "${context.resources.getString(R.string.unable_connect_server)}\n\n$message"
@@ -124,7 +124,7 @@ fun SenderCodePage(navController: NavController, viewModel: GlobalViewModel) {
                     }
 
                     override fun onFailure(call: Call<Void?>, t: Throwable) {
-                        viewModel.showLoading = false
+                        viewModel.setShowLoading(false)
                         val content = "${context.resources.getString(R.string.unable_connect_server)}\n\n${t.message}"
                         viewModel.setError(content)
                         // The callback still runs after a network failure, so the page closes even
@@ -167,7 +167,7 @@ fun SenderCodePage(navController: NavController, viewModel: GlobalViewModel) {
         closeSenderCode()
     }
 
-    PopupShell(onCloseRequested = { closeSenderCode() }) {
+    PopupShell(onDismissRequest = { closeSenderCode() }) {
         Column(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 32.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp),

@@ -1,5 +1,6 @@
 package cn.bradazo
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -34,7 +35,7 @@ class FilesListContent(
             // their index still counts from 0 into filesInfo.
             scope.item {
                 Text(
-                    text = "请打开 $url 继续操作"
+                    text = stringResource(R.string.selected_files)
                 )
             }
 

@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 
-import cn.bradazo.ui.theme.bgAlpha50
-import cn.bradazo.ui.theme.themeColor
+import cn.bradazo.ui.theme.BgAlpha50 as bgAlpha50
+import cn.bradazo.ui.theme.ThemeColor as themeColor
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -91,16 +91,16 @@ fun MyFilesItem(navController: NavController, viewModel: GlobalViewModel, item: 
             onDismissRequest = { expanded = false }
         ) {
             DropdownMenuItem(
-                text = { Text(text = stringResource(AppResources.string.receive_text)) },
+                text = { Text(text = stringResource(AppResources.string.receive)) },
                 onClick = { 
                     expanded = false
-                    viewModel.code = "${item.code}"
+                    viewModel.setCode("${item.code}")
                     navController.navigate("receivePage")
                 },
                 leadingIcon = { Icon(Icons.Default.KeyboardArrowDown, contentDescription = null) }
             )
             DropdownMenuItem(
-                text = { Text(text = stringResource(AppResources.string.delete_text)) },
+                text = { Text(text = stringResource(AppResources.string.delete)) },
                 onClick = {
                     expanded = false
                     showConfirmDeletion = true
@@ -138,7 +138,7 @@ private fun deleteFile(item: MyFilesItemInfo, login: LoginInfo?, globalViewModel
     // Without a code or a login nothing is sent: no loading indicator, no error, and the dialog
     // stays as it is.
     if (item.code != null && login != null) {
-        globalViewModel.showLoading = true
+        globalViewModel.setShowLoading(true)
         // On Android, Retrofit runs these callbacks on the main thread, so view-model state can be
         // set directly.
         apiService.deleteFile(item.code, login.token, login.username)
@@ -149,7 +149,7 @@ private fun deleteFile(item: MyFilesItemInfo, login: LoginInfo?, globalViewModel
                 ) {
                     // Loading is cleared before the outcome is checked, so the indicator ends on
                     // every server response.
-                    globalViewModel.showLoading = false
+                    globalViewModel.setShowLoading(false)
                     if (response.isSuccessful) {
                         // The callback receives the item's code, not a list position, so the
                         // caller must find the entry by code.
@@ -166,7 +166,7 @@ private fun deleteFile(item: MyFilesItemInfo, login: LoginInfo?, globalViewModel
                 override fun onFailure(call: Call<Void?>, t: Throwable) {
                     // A network failure also clears loading, so neither path leaves the indicator
                     // on.
-                    globalViewModel.showLoading = false
+                    globalViewModel.setShowLoading(false)
                     globalViewModel.setError(context.resources.getString(AppResources.string.unable_connect_server) + "\n\n" + t.message)
                 }
             })
