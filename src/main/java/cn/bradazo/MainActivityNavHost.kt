@@ -64,6 +64,20 @@ fun MainActivityNavHost(
             )
 
             navGraphBuilder.composable(
+                "receivePage",
+                enterTransition = { enterTransition() },
+                exitTransition = { exitTransition() },
+                content = { ReceivePage(navController, viewModel) }
+            )
+
+            navGraphBuilder.composable(
+                "sendPage",
+                enterTransition = { enterTransition() },
+                exitTransition = { exitTransition() },
+                content = { SendPage(navController, viewModel) }
+            )
+
+            navGraphBuilder.composable(
                 "textAreaPage",
                 enterTransition = { enterTransition() },
                 exitTransition = { exitTransition() },
