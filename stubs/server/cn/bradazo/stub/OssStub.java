@@ -190,14 +190,15 @@ final class OssStub {
         if (count == 0) return error(400, "MalformedXML", "The request lists no parts.");
         uploads.remove(p.get("uploadId"));
         objects.put(bucket + "/" + key, new Obj(all.toByteArray(), u.type()));
-        return xml("CompleteMultipartUploadResult", "Location", "http://127.0.0.1:" + port() + "/" + bucket + "/" + key,
+        return xml("CompleteMultipartUploadResult", "Location", "http://127.0.0.1:" + port() + "/" + bucket + "/" + path,
             "Bucket", bucket, "Key", key, "ETag", "\"" + md5(all.toByteArray()) + "-" + count + "\"");
     }
 
     static Res xml(String root, String... kv) {
         StringBuilder b = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<" + root + ">");
         for (int i = 0; i < kv.length; i += 2)
-            b.append('<').append(kv[i]).append('>').append(kv[i + 1].replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")).append("</").append(kv[i]).append('>');
+            b.append('<').append(kv[i]).append('>').append(kv[i + 1].replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;"))
+                .append("</").append(kv[i]).append('>');
         return new Res(200, "application/xml", b.append("</").append(root).append('>').toString().getBytes(UTF_8), null);
     }
 

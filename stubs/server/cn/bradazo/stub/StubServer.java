@@ -7,16 +7,17 @@
  *   which hand their JSON to the app's `rth` bridge (window.rth.postMessage);
  * - the web site https://www.transfer-site.example/ (share links code/key, help);
  * - the object storage (Aliyun OSS) and its download URLs, plain http on 127.0.0.1 (OssStub.java).
- * JDK only, state in memory. HTTPS uses a self-signed certificate made at start with keytool; the truststore written at
- * start (path returned and printed, password "changeit") is set as javax.net.ssl.trustStore in this JVM, and another
- * JVM passes it with -Djavax.net.ssl.trustStore=...; -Djdk.net.hosts.file=stubs/hosts points the hosts at 127.0.0.1.
+ * JDK only, state in memory. HTTPS uses a self-signed certificate that the first start makes with keytool (kept in
+ * <tmp>/bradazo-stub-keystore.p12, -Dstub.keystore); the truststore written at start (<tmp>/bradazo-stub-truststore.p12,
+ * -Dstub.truststore; password "changeit") is set as javax.net.ssl.trustStore in this JVM, and another JVM passes it with
+ * -Djavax.net.ssl.trustStore=...; -Djdk.net.hosts.file=stubs/hosts points the hosts at 127.0.0.1.
  *
  * Answers (JSON; absent = null). Calls that return Void answer 200 with no body, or 4xx with {"error","alert"}.
  * An error answer of a JSON call is 200 {"error": id, "alert": text to show, "link"?: page to open}.
  * - init: alert (end of life below version 60), appDlLink, blockReason, downloadLink (share link = it + code/key),
  *   executable (/regex/flags), latestVersion, login (username of a valid token), posters [{alt,isArticle,link,src}],
  *   publicIp, region, selectedServer, servers {key: {host,name}}.
- * - bradazo/send: form files = JSON array [{"name","size","type"}] (or of names); downloads 0 = unlimited, 1-9999; hours
+ * - bradazo/send: form files = JSON array [{"name","size","type"}] (or of names), downloads 0 = unlimited, 1-9999; hours 0 = 24,
  *   1-168; server = a key of servers. Answer {code,key,server (bucket),endpoint,region,cname,id,secret,token} (STS for
  *   the prefix "code/key/"); then the upload, then bradazo/success (checks every file was stored) makes it receivable.
  *   Files over 2 GiB cost their size in the sender's premium data (0 unless a test sets it) -> else "premiumRequired".
@@ -25,7 +26,7 @@
  *   "loginRequired". A send with username "" and token = a sender code is made for that code's account (one use).
  * - bradazo/receive: extAction = the password ("" if none). Answer {type:"files",code,region,downloads?,text?,files:
  *   [{download,name (encodeURIComponent),progress,region,size,type}]} or {type:"text",code,region,text}; errors
- *   notFound, passwordRequired, incorrectPassword, loginRequired (uploader requires it), blocked, captchaRequired (after 3
+ *   notFound, passwordRequired (also for a wrong one), loginRequired (uploader requires it), blocked, captchaRequired (after 3
  *   failures from one Device-Id, until a captcha passes).
  * - bradazo/get [{code,downloads,hasUnlimitedDownloads,key,name}]; userdata/set GET {loginRequired,...}; sendercode
  *   {code,link} (3 minutes); expiration-time {data: premium bytes}.
@@ -144,15 +145,21 @@ public final class StubServer {
     public static synchronized String start(int httpsPort, int httpPort) throws Exception {
         if (https != null) return trustStore;
         reset();
-        Path dir = Files.createTempDirectory("bradazo-stub"), ks = dir.resolve("stub.p12");
-        Process p = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
-            "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-            "-dname", "CN=api.files.example", "-ext", "SAN=dns:api.files.example,dns:account.login-service.example,"
-            + "dns:www.maker.example,dns:www.transfer-site.example,ip:127.0.0.1",
-            "-keystore", ks.toString(), "-storetype", "PKCS12", "-storepass", PASS, "-keypass", PASS)
-            .redirectErrorStream(true).start();
-        String out = new String(p.getInputStream().readAllBytes(), UTF_8);
-        if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
+        Path tmp = Paths.get(System.getProperty("java.io.tmpdir"));
+        Path ks = Paths.get(System.getProperty("stub.keystore", tmp.resolve("bradazo-stub-keystore.p12").toString()));
+        if (!Files.exists(ks)) { // made once and then kept, so a JVM that already trusts it goes on trusting it
+            Path made = Files.createTempFile(tmp, "bradazo-stub", ".p12");
+            Files.delete(made);
+            Process p = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                "-dname", "CN=api.files.example", "-ext", "SAN=dns:api.files.example,dns:account.login-service.example,"
+                + "dns:www.maker.example,dns:www.transfer-site.example,ip:127.0.0.1",
+                "-keystore", made.toString(), "-storetype", "PKCS12", "-storepass", PASS, "-keypass", PASS)
+                .redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes(), UTF_8);
+            if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
+            Files.move(made, ks, java.nio.file.StandardCopyOption.ATOMIC_MOVE);
+        }
         KeyStore key = KeyStore.getInstance("PKCS12"), trust = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(ks)) { key.load(in, PASS.toCharArray()); }
         trust.load(null, null);
@@ -163,8 +170,10 @@ public final class StubServer {
             for (String a : Collections.list(ca.aliases())) if (ca.isCertificateEntry(a)) trust.setCertificateEntry(a, ca.getCertificate(a));
         }
         trust.setCertificateEntry("bradazo-stub", key.getCertificate("stub"));
-        Path ts = Paths.get(System.getProperty("stub.truststore", Paths.get(System.getProperty("java.io.tmpdir"), "bradazo-stub-truststore.p12").toString()));
-        try (OutputStream o = Files.newOutputStream(ts)) { trust.store(o, PASS.toCharArray()); }
+        Path ts = Paths.get(System.getProperty("stub.truststore", tmp.resolve("bradazo-stub-truststore.p12").toString()));
+        Path tsNew = Files.createTempFile(tmp, "bradazo-stub", ".p12");
+        try (OutputStream o = Files.newOutputStream(tsNew)) { trust.store(o, PASS.toCharArray()); }
+        Files.move(tsNew, ts, java.nio.file.StandardCopyOption.REPLACE_EXISTING, java.nio.file.StandardCopyOption.ATOMIC_MOVE);
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(key, PASS.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
@@ -254,8 +263,10 @@ public final class StubServer {
                 status = e.status;
                 r = e.getMessage();
             }
-            byte[] b = r instanceof byte[] x ? x : r instanceof Map || r instanceof List ? json(r).getBytes(UTF_8) : r == null ? new byte[0] : r.toString().getBytes(UTF_8);
-            ex.getResponseHeaders().set("Content-Type", r instanceof byte[] ? "image/png" : r instanceof String s && !s.startsWith("{") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+            byte[] b = r instanceof byte[] x ? x : r instanceof Map || r instanceof List ? json(r).getBytes(UTF_8)
+                : r == null ? new byte[0] : r.toString().getBytes(UTF_8);
+            ex.getResponseHeaders().set("Content-Type", r instanceof byte[] ? "image/png"
+                : r instanceof String s && !s.startsWith("{") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
             ex.sendResponseHeaders(status, b.length == 0 ? -1 : b.length);
             ex.getResponseBody().write(b);
         } catch (Exception e) {
@@ -377,8 +388,10 @@ public final class StubServer {
             t.expires = now() + 24 * HOUR;
         } else {
             int downloads = num(f.get("downloads")), hours = num(f.get("hours"));
+            if (hours == 0) hours = 24; // no choice made: the default of one day
             if (downloads < 0 || downloads > 9999) return err("invalidDownloads", "Downloads: from 1 to 9999, or 0 for no limit.", null);
             if (hours < 1 || hours > 168) return err("invalidHours", "Files can be kept from 1 to 168 hours.", null);
+            if (f.getOrDefault("server", "").isEmpty()) f.put("server", "CN".equals(region) ? "hangzhou" : "singapore");
             if (!SERVERS.containsKey(f.getOrDefault("server", ""))) return err("invalidServer", "Unknown server.", null);
             try {
                 for (Object o : (List<?>) parse(f.getOrDefault("files", ""), new int[1])) {
@@ -445,24 +458,25 @@ public final class StubServer {
             return err("notFound", "This file does not exist or has expired.", null);
         }
         Account o = t.owner == null ? null : accounts.get(t.owner);
-        if (r == null && o != null && "true".equals(o.settings.get("loginRequired"))) return err("loginRequired", "The uploader asks you to log in to receive this.", null);
+        if (r == null && o != null && "true".equals(o.settings.get("loginRequired")))
+            return err("loginRequired", "The uploader asks you to log in to receive this.", null);
         String pw = f.getOrDefault("extAction", "");
         if (!t.password.isEmpty() && !t.password.equals(pw)) {
             if (pw.isEmpty()) return err("passwordRequired", "The uploader set a password: enter it to receive.", null);
             failures.merge(dev, 1, Integer::sum);
-            return err("incorrectPassword", "Incorrect password.", null);
+            return err("passwordRequired", "Incorrect password.", null);
         }
         failures.remove(dev);
         if (!t.unlimited) t.downloadsLeft--;
         if (o != null) for (String[] d : o.push.values()) pushes.add(d[1] + " " + d[0] + ": code " + t.code + " was received");
         Map<String, Object> a = obj("type", t.text ? "text" : "files", "code", t.code, "region", t.region, "downloads", t.unlimited ? null : t.downloadsLeft);
-        if (!t.body.isEmpty()) a.put("text", t.body);
-        if (t.text) return a;
+        if (t.text) { a.put("text", t.body); return a; }
         List<Object> files = new ArrayList<>();
         t.files.forEach((n, type) -> {
             long size = OssStub.size(bucket(t), prefix(t) + n);
             if (size >= 0) files.add(obj("download", OssStub.url(bucket(t), prefix(t) + n, Math.min(t.expires, now() + HOUR)),
-                "name", URLEncoder.encode(n, UTF_8).replace("+", "%20").replace("%21", "!").replace("%27", "'").replace("%28", "(").replace("%29", ")").replace("%7E", "~"),
+                "name", URLEncoder.encode(n, UTF_8).replace("+", "%20").replace("%21", "!").replace("%27", "'")
+                    .replace("%28", "(").replace("%29", ")").replace("%7E", "~"),
                 "progress", 0, "region", t.region, "size", size, "type", type));
         });
         a.put("files", files);

@@ -1,0 +1,116 @@
+package cn.bradazo
+
+import android.content.Context
+import android.content.Intent
+import android.webkit.WebView
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cn.bradazo.stub.StubServer
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Base of the tests: the stub server runs in-process, MainActivity starts with the given
+ * preferences and intent, and the helpers act as a user would.
+ */
+abstract class AppTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+    lateinit var scenario: ActivityScenario<MainActivity>
+
+    fun prefs() = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+
+    @Before
+    fun startServer() {
+        StubServer.start()
+        StubServer.reset()
+    }
+
+    @After
+    fun close() {
+        if (::scenario.isInitialized) scenario.close()
+    }
+
+    /** Starts the app; welcomed skips the welcome screen, user logs in as the sign-in page would. */
+    fun launch(intent: Intent? = null, welcomed: Boolean = true, user: String? = null): ActivityScenario<MainActivity> {
+        val edit = prefs().edit()
+        if (welcomed) edit.putLong("welcomed", 1L)
+        if (user != null) {
+            val login = Gson().fromJson(StubServer.login(user, "pw"), LoginInfo::class.java)
+            edit.putString("token", login.token).putString("username", login.username)
+        }
+        edit.commit()
+        scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java)
+        else ActivityScenario.launch(intent.setClass(context, MainActivity::class.java))
+        settle()
+        return scenario
+    }
+
+    /** Lets the server answer and the UI settle. */
+    fun settle(millis: Long = 300) {
+        repeat(5) {
+            rule.waitForIdle()
+            Thread.sleep(millis / 5)
+            ShadowLooper.idleMainLooper()
+        }
+        rule.waitForIdle()
+    }
+
+    fun dump() = rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { root ->
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+            n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text } + n.children.flatMap { walk(it) }
+        walk(root)
+    }
+
+    fun waitForText(text: String, substring: Boolean = false, timeout: Long = 10_000) {
+        try {
+            rule.waitUntil(timeout) {
+                ShadowLooper.idleMainLooper()
+                exists(text, substring)
+            }
+        } catch (e: Throwable) {
+            throw AssertionError("'$text' not on screen: ${dump()}", e)
+        }
+    }
+
+    fun click(text: String) {
+        rule.onNodeWithText(text).performClick()
+        settle()
+    }
+
+    fun exists(text: String, substring: Boolean = false) =
+        rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+
+    /** The WebView on screen, e.g. the sign-in or captcha page. */
+    fun webView(): WebView {
+        var found: WebView? = null
+        scenario.onActivity { activity ->
+            fun find(view: View) {
+                if (view is WebView) found = view
+                if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+            }
+            find(activity.window.decorView)
+        }
+        return found!!
+    }
+
+    /** Hands a message to the `rth` bridge, as the page's script does. */
+    fun postToBridge(json: String) {
+        scenario.onActivity {
+            (shadowOf(webView()).getJavascriptInterface("rth") as JavaScriptInterface).postMessage(json)
+        }
+        settle()
+    }
+}
