@@ -1,5 +1,7 @@
 package cn.bradazo
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.GsonBuilder
 import com.tencent.msdk.dns.MSDKDnsResolver
 import okhttp3.Dns
@@ -45,6 +47,8 @@ object ApiClient {
             .baseUrl(BASE_URL)
             .client(httpClient)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+            // Callbacks run on the main thread, as Retrofit's Android platform does by default.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
     }
 
