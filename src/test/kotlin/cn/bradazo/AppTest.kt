@@ -1,6 +1,14 @@
 package cn.bradazo
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import org.robolectric.Robolectric
+import java.io.File
 import android.content.Intent
 import android.webkit.WebView
 import android.view.View
@@ -41,6 +49,25 @@ abstract class AppTest {
     @After
     fun close() {
         if (::scenario.isInitialized) scenario.close()
+    }
+
+    /** A file offered by a content provider, as a gallery or file manager would share it. */
+    fun shareable(name: String, bytes: ByteArray): Uri {
+        Robolectric.setupContentProvider(Files::class.java, "cn.bradazo.test.files")
+        File(context.filesDir, name).writeBytes(bytes)
+        return Uri.parse("content://cn.bradazo.test.files/$name")
+    }
+
+    class Files : ContentProvider() {
+        private fun file(uri: Uri) = File(context!!.filesDir, uri.lastPathSegment!!)
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = if (uri.lastPathSegment!!.endsWith(".jpg")) "image/jpeg" else "application/octet-stream"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(file(uri).name, file(uri).length())) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
     /** Starts the app; welcomed skips the welcome screen, user logs in as the sign-in page would. */
@@ -96,6 +123,13 @@ abstract class AppTest {
     /** The WebView on screen, e.g. the sign-in or captcha page. */
     fun webView(): WebView {
         var found: WebView? = null
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); findWebView() != null }
+        scenario.onActivity { found = findWebView() }
+        return found!!
+    }
+
+    private fun findWebView(): WebView? {
+        var found: WebView? = null
         scenario.onActivity { activity ->
             fun find(view: View) {
                 if (view is WebView) found = view
@@ -103,7 +137,7 @@ abstract class AppTest {
             }
             find(activity.window.decorView)
         }
-        return found!!
+        return found
     }
 
     /** Hands a message to the `rth` bridge, as the page's script does. */
