@@ -159,8 +159,8 @@ class Downloader (
             val status = c.getInt(statusIndex)
             // Sizes are read as floats so the division below gives a fraction. The total can be -1
             // until it is known, which gives a negative progress value.
-            val bytes = c.getFloat(bytesIndex)
-            val total = c.getFloat(totalIndex)
+            val bytes = c.getLong(bytesIndex).toFloat()
+            val total = c.getLong(totalIndex).toFloat()
 
             when (status) {
                 DownloadManager.STATUS_SUCCESSFUL -> {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.provider.OpenableColumns
 import org.robolectric.Robolectric
 import java.io.File
@@ -15,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -44,6 +45,8 @@ abstract class AppTest {
     fun startServer() {
         StubServer.start()
         StubServer.reset()
+        Gallery.saved.clear()
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
     }
 
     @After
@@ -68,6 +71,23 @@ abstract class AppTest {
         override fun insert(uri: Uri, values: ContentValues?) = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    /** The gallery (MediaStore): every insert becomes a file named by its display name. */
+    class Gallery : ContentProvider() {
+        companion object { val saved = mutableMapOf<Uri, File>() }
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = null
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val file = File(context!!.filesDir, "gallery/" + values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+            file.parentFile!!.mkdirs()
+            return Uri.withAppendedPath(uri, saved.size.toString()).also { saved[it] = file }
+        }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(saved[uri]!!, ParcelFileDescriptor.parseMode(mode) or ParcelFileDescriptor.MODE_CREATE)
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 1
     }
 
     /** Starts the app; welcomed skips the welcome screen, user logs in as the sign-in page would. */
@@ -113,7 +133,8 @@ abstract class AppTest {
     }
 
     fun click(text: String) {
-        rule.onNodeWithText(text).performClick()
+        // The topmost match: a dialog or popup is composed after what it covers.
+        rule.onAllNodes(hasText(text)).onLast().performClick()
         settle()
     }
 

@@ -1,0 +1,96 @@
+package cn.bradazo
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTextReplacement
+import cn.bradazo.stub.StubServer
+import com.google.gson.Gson
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ReceiveTest : AppTest() {
+    /** Sends the files as the given user through the app's share path and returns the code. */
+    private fun send(user: String, files: Map<String, ByteArray>, password: String = ""): String {
+        val uris = ArrayList(files.map { (name, bytes) -> shareable(name, bytes) })
+        launch(Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris), user = user)
+        if (password.isNotEmpty()) rule.onNode(hasText("Password (optional)")).performTextReplacement(password)
+        click("Upload")
+        click("Agree")
+        waitForText("File sent successfully", timeout = 20_000)
+        val code = dump().first { it.matches(Regex("\\d{4,}")) }
+        scenario.close()
+        return code
+    }
+
+    private fun receive(code: String) = launch(Intent(Intent.ACTION_VIEW, Uri.parse("bradazo://receive/$code")))
+
+    @Test
+    fun receivingListsTheFilesAndStartsTheDownloads() {
+        val photo = ByteArray(3000) { it.toByte() }
+        val code = send("hana", mapOf("photo.jpg" to photo, "notes.txt" to "hi".toByteArray()))
+        receive(code)
+        waitForText("notes.txt")
+        assertTrue(exists("photo.jpg"))
+        click("Start download")
+        val downloads = shadowOf(context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        val request = shadowOf((0L..downloads.requestCount).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals("notes.txt", request.title)
+        assertTrue(request.destination.toString().endsWith("${Environment.DIRECTORY_DOWNLOADS}/notes.txt"))
+        rule.waitUntil(10_000) { Gallery.saved.values.any { it.name == "photo.jpg" && it.length() == 3000L } }
+        assertArrayEquals(photo, Gallery.saved.values.single().readBytes())
+    }
+
+    @Test
+    fun wrongPasswordAndMissingCodeShowTheirDialogs() {
+        val code = send("ivan", mapOf("a.txt" to "x".toByteArray()), password = "s3cret")
+        receive(code)
+        waitForText("Uploader of this file set password")
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("wrong")
+        click("OK")
+        waitForText("Incorrect password")
+        scenario.close()
+        receive("000000")
+        waitForText("This file not exist")
+    }
+
+    @Test
+    fun fileThatNeedsALoginAsksForIt() {
+        val code = send("jade", mapOf("b.txt" to "y".toByteArray()))
+        val login = Gson().fromJson(StubServer.login("jade", "pw"), LoginInfo::class.java)
+        ApiClient.apiService.setSettings(key = "loginRequired", token = login.token, username = login.username, value = "true").execute()
+        prefs().edit().remove("token").remove("username").commit()
+        receive(code)
+        waitForText("Login required for downloading this file")
+        click("OK")
+        assertTrue(webView().url!!.startsWith("https://account.login-service.example/login"))
+    }
+
+    @Test
+    fun motionPhotoPairIsJoinedInTheGallery() {
+        val jpeg = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xD9.toByte())
+        val video = "....ftypqt  moov".toByteArray()
+        val code = send("kim", mapOf("IMG_1.pvt.jpeg" to jpeg, "IMG_1.pvt.mov" to video))
+        receive(code)
+        waitForText("IMG_1.pvt.jpeg")
+        assertFalse("the video half is not listed", exists("IMG_1.pvt.mov"))
+        click("Start download")
+        rule.waitUntil(10_000) { Gallery.saved.values.any { it.length() > jpeg.size + video.size } }
+        val joined = Gallery.saved.values.single()
+        assertEquals(MotionPhoto.formatFilename("IMG_1.pvt.jpeg"), joined.name)
+        assertArrayEquals(MotionPhoto.generate(jpeg, video), joined.readBytes())
+        assertTrue(String(joined.readBytes(), Charsets.ISO_8859_1).endsWith(String(video, Charsets.ISO_8859_1)))
+    }
+}
