@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -52,6 +53,19 @@ abstract class AppTest {
     @After
     fun close() {
         if (::scenario.isInitialized) scenario.close()
+    }
+
+    /** Sends the files as the given user through the app's share path and returns the code. */
+    fun send(user: String, files: Map<String, ByteArray>, password: String = ""): String {
+        val uris = ArrayList(files.map { (name, bytes) -> shareable(name, bytes) })
+        launch(Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris), user = user)
+        if (password.isNotEmpty()) rule.onNode(hasText("Password (optional)")).performTextReplacement(password)
+        click("Upload")
+        click("Agree")
+        waitForText("File sent successfully", timeout = 20_000)
+        val code = dump().first { it.matches(Regex("\\d{4,}")) }
+        scenario.close()
+        return code
     }
 
     /** A file offered by a content provider, as a gallery or file manager would share it. */

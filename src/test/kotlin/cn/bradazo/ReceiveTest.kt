@@ -22,19 +22,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ReceiveTest : AppTest() {
-    /** Sends the files as the given user through the app's share path and returns the code. */
-    private fun send(user: String, files: Map<String, ByteArray>, password: String = ""): String {
-        val uris = ArrayList(files.map { (name, bytes) -> shareable(name, bytes) })
-        launch(Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris), user = user)
-        if (password.isNotEmpty()) rule.onNode(hasText("Password (optional)")).performTextReplacement(password)
-        click("Upload")
-        click("Agree")
-        waitForText("File sent successfully", timeout = 20_000)
-        val code = dump().first { it.matches(Regex("\\d{4,}")) }
-        scenario.close()
-        return code
-    }
-
     private fun receive(code: String) = launch(Intent(Intent.ACTION_VIEW, Uri.parse("bradazo://receive/$code")))
 
     @Test
