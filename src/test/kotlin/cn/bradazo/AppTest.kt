@@ -9,6 +9,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import java.io.File
 import android.content.Intent
 import android.webkit.WebView
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper
  * Base of the tests: the stub server runs in-process, MainActivity starts with the given
  * preferences and intent, and the helpers act as a user would.
  */
+@Config(qualifiers = "w400dp-h900dp")
 abstract class AppTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -146,6 +148,9 @@ abstract class AppTest {
         }
     }
 
+    /** Waits for a condition while the main looper runs what the server's answers posted. */
+    fun until(condition: () -> Boolean) = rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); condition() }
+
     fun click(text: String) {
         // The topmost match: a dialog or popup is composed after what it covers.
         rule.onAllNodes(hasText(text)).onLast().performClick()
@@ -158,7 +163,7 @@ abstract class AppTest {
     /** The WebView on screen, e.g. the sign-in or captcha page. */
     fun webView(): WebView {
         var found: WebView? = null
-        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); findWebView() != null }
+        until { findWebView() != null }
         scenario.onActivity { found = findWebView() }
         return found!!
     }

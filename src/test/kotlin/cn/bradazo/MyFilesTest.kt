@@ -27,7 +27,7 @@ class MyFilesTest : AppTest() {
         click("Delete")
         waitForText("Delete plan.txt from the server?")
         click("OK")
-        rule.waitUntil(10_000) { serverList("lee").isEmpty() }
+        until { serverList("lee").isEmpty() }
         waitForText("No any files")
     }
 

@@ -36,7 +36,7 @@ class ReceiveTest : AppTest() {
         val request = shadowOf((0L..downloads.requestCount).firstNotNullOf { downloads.getRequest(it) })
         assertEquals("notes.txt", request.title)
         assertTrue(request.destination.toString().endsWith("${Environment.DIRECTORY_DOWNLOADS}/notes.txt"))
-        rule.waitUntil(10_000) { Gallery.saved.values.any { it.name == "photo.jpg" && it.length() == 3000L } }
+        until { Gallery.saved.values.any { it.name == "photo.jpg" && it.length() == 3000L } }
         assertArrayEquals(photo, Gallery.saved.values.single().readBytes())
     }
 
@@ -74,7 +74,7 @@ class ReceiveTest : AppTest() {
         waitForText("IMG_1.pvt.jpeg")
         assertFalse("the video half is not listed", exists("IMG_1.pvt.mov"))
         click("Start download")
-        rule.waitUntil(10_000) { Gallery.saved.values.any { it.length() > jpeg.size + video.size } }
+        until { Gallery.saved.values.any { it.length() > jpeg.size + video.size } }
         val joined = Gallery.saved.values.single()
         assertEquals(MotionPhoto.formatFilename("IMG_1.pvt.jpeg"), joined.name)
         assertArrayEquals(MotionPhoto.generate(jpeg, video), joined.readBytes())
