@@ -1,5 +1,6 @@
 package cn.bradazo
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppTest() {
@@ -39,6 +41,16 @@ class AccountTest : AppTest() {
         click("Agree")
         waitForText("A new version is available", substring = true)
         assertEquals("singapore", Globals.dynamicInfo?.selectedServer)
+    }
+
+    @Test
+    fun firstPosterShowsAndOpensItsLink() {
+        launch(welcomed = false)
+        click("Agree")
+        until { rule.onAllNodes(hasContentDescription("Send files of any size")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasContentDescription("Send files of any size")).performClick()
+        val opened = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals("https://www.transfer-site.example/", opened.dataString)
     }
 
     @Test

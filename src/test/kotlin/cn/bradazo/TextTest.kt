@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -38,6 +39,8 @@ class TextTest : AppTest() {
         postToBridge(StubServer.captchaTicket())
         waitForText("File sent successfully")
         val code = dump().first { it.matches(Regex("\\d{4,}")) }
+        click("Show QR code")
+        rule.onNode(hasContentDescription("https://www.transfer-site.example/$code/", substring = true)).assertExists()
         val answer = ApiClient.apiService.receiveFiles(code = code, extAction = "", randstr = "", token = "", username = "", validate = "").execute().body()!!
         assertEquals("meet at noon", answer.get("text").asString)
     }
