@@ -26,7 +26,7 @@
  *   "loginRequired". A send with username "" and token = a sender code is made for that code's account (one use).
  * - bradazo/receive: extAction = the password ("" if none). Answer {type:"files",code,region,downloads?,text?,files:
  *   [{download,name (encodeURIComponent),progress,region,size,type}]} or {type:"text",code,region,text}; errors
- *   notFound, passwordRequired (also for a wrong one), loginRequired (uploader requires it), blocked, captchaRequired (after 3
+ *   notFound, uploading (not all files stored yet), passwordRequired (also for a wrong one), loginRequired (uploader requires it), blocked, captchaRequired (after 3
  *   failures from one Device-Id, until a captcha passes).
  * - bradazo/get [{code,downloads,hasUnlimitedDownloads,key,name}]; userdata/set GET {loginRequired,...}; sendercode
  *   {code,link} (3 minutes); expiration-time {data: premium bytes}.
@@ -453,6 +453,8 @@ public final class StubServer {
         Account r = auth(f.get("token"), f.get("username"));
         if (r != null && r.blockReason != null) return blocked(r);
         Transfer t = transfers.get(num(f.get("code")));
+        if (t != null && !t.done && now() < t.expires)
+            return err("uploading", "The sender is still uploading these files. Try again?", null);
         if (t == null || !live(t)) {
             failures.merge(dev, 1, Integer::sum);
             return err("notFound", "This file does not exist or has expired.", null);
