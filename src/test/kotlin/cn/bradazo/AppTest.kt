@@ -62,12 +62,17 @@ abstract class AppTest {
         val uris = ArrayList(files.map { (name, bytes) -> shareable(name, bytes) })
         launch(Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris), user = user)
         if (password.isNotEmpty()) rule.onNode(hasText("Password (optional)")).performTextReplacement(password)
+        val code = uploadAndReadCode()
+        scenario.close()
+        return code
+    }
+
+    /** Uploads what the send page lists, agreeing to the warning, and returns the code shown. */
+    fun uploadAndReadCode(): String {
         click("Upload")
         click("Agree")
         waitForText("File sent successfully", timeout = 20_000)
-        val code = dump().first { it.matches(Regex("\\d{4,}")) }
-        scenario.close()
-        return code
+        return dump().first { it.matches(Regex("\\d{4,}")) }
     }
 
     /** A file offered by a content provider, as a gallery or file manager would share it. */

@@ -19,13 +19,6 @@ import java.net.URL
 class SendTest : AppTest() {
     private val bytes = ByteArray(6 * 1024 * 1024) { (it % 251).toByte() }
 
-    private fun uploadAndReadCode(): String {
-        click("Upload")
-        click("Agree")
-        waitForText("File sent successfully", timeout = 20_000)
-        return dump().first { it.matches(Regex("\\d{4,}")) }
-    }
-
     private fun received(code: String) = ApiClient.apiService
         .receiveFiles(code = code, extAction = "", randstr = "", token = "", username = "", validate = "").execute().body()!!
 
