@@ -25,6 +25,11 @@ class MainActivity : ComponentActivity() {
         val sharedPreferences = getSharedPreferences("settings", MODE_PRIVATE)
         MainActivityKt.readDeviceId(sharedPreferences)
         viewModel = GlobalViewModel(sharedPreferences)
+        // A returning user has agreed already: init and stats start as they do after Agree.
+        if (!viewModel.showWelcome.value) {
+            getInit(this, viewModel)
+            initStat(this)
+        }
         setContent {
             val nav = rememberNavController()
             navController = nav

@@ -55,9 +55,8 @@ class AccountTest : AppTest() {
 
     @Test
     fun blockedAccountSeesTheBlockScreen() {
-        launch(welcomed = false, user = "bob")
         StubServer.block("bob", "spam")
-        click("Agree")
+        launch(user = "bob")
         waitForText("Blocked")
         assertTrue(exists("spam", substring = true))
     }
