@@ -116,6 +116,7 @@ fun MyFilesItem(navController: NavController, viewModel: GlobalViewModel, item: 
             onDismissRequest = {showConfirmDeletion = false},
             confirmButton = {
                 TextButton(onClick = {
+                    showConfirmDeletion = false
                     deleteFile(item, login, viewModel, apiService, context, onDelete)
                 }) {
                     Text(stringResource(android.R.string.ok))

@@ -1,6 +1,6 @@
 package cn.bradazo
 
-import androidx.navigation.NavHostController as z_2
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.layout.systemBarsPadding
 import android.content.Context
 import android.os.Build
@@ -38,7 +38,7 @@ import retrofit2.Response
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsPage(navController: z_2, viewModel: GlobalViewModel) {
+fun SettingsPage(navController: NavHostController, viewModel: GlobalViewModel) {
     val context = LocalContext.current
     val remoteNotifications by viewModel.remoteNotifications.collectAsState()
     val saveToGallery by viewModel.saveToGallery.collectAsState()

@@ -67,10 +67,10 @@ abstract class AppTest {
         return code
     }
 
-    /** Uploads what the send page lists, agreeing to the warning, and returns the code shown. */
+    /** Uploads what the send page lists, agreeing to the warning unless agreed recently, and returns the code shown. */
     fun uploadAndReadCode(): String {
         click("Upload")
-        click("Agree")
+        if (exists("Agree")) click("Agree")
         waitForText("File sent successfully", timeout = 20_000)
         return dump().first { it.matches(Regex("\\d{4,}")) }
     }

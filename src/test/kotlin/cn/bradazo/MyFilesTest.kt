@@ -18,17 +18,26 @@ class MyFilesTest : AppTest() {
 
     @Test
     fun listShowsWhatWasSentAndDeleteRemovesIt() {
-        val code = send("lee", mapOf("plan.txt" to "p".toByteArray()))
+        send("lee", mapOf("plan.txt" to "p".toByteArray()))
+        send("lee", mapOf("memo.txt" to "m".toByteArray()))
+        val (first, other) = serverList("lee")
         launch(user = "lee")
         click("My files")
-        waitForText(code)
-        assertTrue(exists("plan.txt"))
-        click(code)
+        waitForText("${first.code}")
+        assertTrue(exists("plan.txt") && exists("memo.txt"))
+        click("${first.code}")
         click("Delete")
-        waitForText("Delete plan.txt from the server?")
+        waitForText("Delete ${first.name} from the server?")
+        click("OK")
+        until { serverList("lee") == listOf(other) }
+        waitForText("${other.code}")
+        // The row that takes the deleted one's place must not inherit its open dialog.
+        assertTrue(!exists("from the server?", substring = true))
+        click("${other.code}")
+        click("Delete")
         click("OK")
         until { serverList("lee").isEmpty() }
-        waitForText("No any files")
+        waitForText("No files")
     }
 
     @Test
@@ -45,7 +54,7 @@ class MyFilesTest : AppTest() {
     @Test
     fun shortcutOpensMyFilesOrTheLogin() {
         launch(Intent(Intent.ACTION_VIEW, Uri.parse("bradazo://shortcut/myFiles")), user = "ned")
-        waitForText("No any files")
+        waitForText("No files")
         scenario.close()
         prefs().edit().remove("token").remove("username").commit()
         launch()

@@ -44,13 +44,13 @@ class ReceiveTest : AppTest() {
     fun wrongPasswordAndMissingCodeShowTheirDialogs() {
         val code = send("ivan", mapOf("a.txt" to "x".toByteArray()), password = "s3cret")
         receive(code)
-        waitForText("Uploader of this file set password")
+        waitForText("The uploader of this file set a password")
         rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("wrong")
         click("OK")
         waitForText("Incorrect password")
         scenario.close()
         receive("000000")
-        waitForText("This file not exist")
+        waitForText("This file does not exist")
     }
 
     @Test

@@ -63,7 +63,7 @@ class SettingsTest : AppTest() {
     fun notificationsAskThePermissionThenRegisterAndUnregister() {
         launch(user = "pia")
         openSettings()
-        click("Notify me receive files")
+        click("Notify me when my files are received")
         waitForText("Allow notifications", substring = true)
         scenario.onActivity { activity ->
             val request = shadowOf(activity).lastRequestedPermission
@@ -72,7 +72,7 @@ class SettingsTest : AppTest() {
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         }
         until { prefs().getBoolean("remote_notifications", false) }
-        click("Notify me receive files")
+        click("Notify me when my files are received")
         until { !prefs().contains("remote_notifications") }
     }
 
