@@ -158,7 +158,7 @@ class Downloader (
             val totalIndex = c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
             val status = c.getInt(statusIndex)
             // Sizes are read as floats so the division below gives a fraction. The total can be -1
-            // until it is known, which gives a negative progress value.
+            // until it is known, and progress stays 0 until then.
             val bytes = c.getLong(bytesIndex).toFloat()
             val total = c.getLong(totalIndex).toFloat()
 
@@ -172,7 +172,7 @@ class Downloader (
                     stopQueryProgress()
                 }
                 else -> {
-                    viewModel.updateProgress(id, bytes / total)
+                    viewModel.updateProgress(id, if (total > 0) bytes / total else 0f)
                     // Polls once a second until the download succeeds or fails. If the query
                     // returns no row, polling stops without calling stopQueryProgress.
                     handler.postDelayed({ queryDownloadProgress(id) }, 1000)
@@ -232,11 +232,10 @@ class Downloader (
                 val tempDir = File(context.cacheDir, "livephoto_temp")
                 if (!tempDir.exists()) tempDir.mkdirs()
 
-                // Both names are taken from separate currentTimeMillis calls, and the milliseconds
-                // may differ. Files are deleted only on success. On an exception they stay in the
-                // cache.
-                val tempImagePath = File(tempDir, "temp_${System.currentTimeMillis()}.jpg")
-                val tempVideoPath = File(tempDir, "temp_${System.currentTimeMillis()}.mov")
+                // Both names carry the pair's id, so pairs saved at once keep apart. Files are
+                // deleted after the merge, or on an exception.
+                val tempImagePath = File(tempDir, "temp_${id}.jpg")
+                val tempVideoPath = File(tempDir, "temp_${id}.mov")
 
                 // 下载图片
                 URL(image.download).openStream().use { input ->
@@ -260,7 +259,7 @@ class Downloader (
                 if (!cameraDir.exists()) {
                     cameraDir.mkdirs()
                 }
-                val outputPath = File(cameraDir, fileNameWithin(cameraDir, MotionPhoto.formatFilename(image.name)))
+                val outputPath = File(cameraDir, fileNameWithin(cameraDir, MotionPhoto.formatFilename(decodeURIComponent(image.name))))
 
                 // 调用小米原生API合成
                 val success = MiLivePhotoTools.muxLivephoto(
@@ -281,6 +280,8 @@ class Downloader (
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                File(context.cacheDir, "livephoto_temp/temp_${id}.jpg").delete()
+                File(context.cacheDir, "livephoto_temp/temp_${id}.mov").delete()
                 withContext(Dispatchers.Main) {
                     viewModel.updateProgress(id, -1f)
                 }
@@ -294,7 +295,7 @@ class Downloader (
     private fun saveMotionPhoto(image: ReceivedFileInfo, video: ReceivedFileInfo, id: Long) {
         val contentResolver = context.contentResolver
         val photoName = image.name
-        val displayName = MotionPhoto.formatFilename(photoName)
+        val displayName = MotionPhoto.formatFilename(decodeURIComponent(photoName))
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
             put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
@@ -336,7 +337,7 @@ class Downloader (
 
     private fun saveToGallery(f: ReceivedFileInfo, isVideo: Boolean): Long {
         val contentValues = ContentValues()
-        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, f.name)
+        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, decodeURIComponent(f.name))
         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, f.type)
         contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1)
         contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
@@ -351,8 +352,8 @@ class Downloader (
         val id = f.download.hashCode().toLong()
         CoroutineScope(Dispatchers.IO).launch {
             if(uri != null) {
-                // If openOutputStream returns null, or copying fails, the entry stays pending and
-                // no progress update is ever sent, so the item never reaches 1 or -1.
+                // If openOutputStream returns null, the entry stays pending and no progress update
+                // is ever sent, so the item never reaches 1 or -1.
                 contentResolver.openOutputStream(uri)?.use { output ->
                     try {
                         URL(f.download).openStream().use { input ->
@@ -366,6 +367,7 @@ class Downloader (
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        withContext(Dispatchers.Main) { viewModel.updateProgress(id, -1f) }
                     }
                 }
             }

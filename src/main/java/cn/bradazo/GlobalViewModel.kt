@@ -62,8 +62,7 @@ class GlobalViewModel(private val sharedPreferences: SharedPreferences): ViewMod
 
     fun setSaveToGallery(value: Boolean) {
         _saveToGallery.value = value
-        // Only true is stored and false removes the key. Because the read default is true, turning
-        // this off does not survive a restart.
+        // Both values are stored, since a missing key reads as the default, true.
         if (value) {
             with (sharedPreferences.edit()) {
                 putBoolean("save_to_gallery", true)
@@ -71,7 +70,7 @@ class GlobalViewModel(private val sharedPreferences: SharedPreferences): ViewMod
             }
         } else {
             with (sharedPreferences.edit()) {
-                remove("save_to_gallery")
+                putBoolean("save_to_gallery", false)
                 apply()
             }
         }

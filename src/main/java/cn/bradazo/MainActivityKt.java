@@ -90,9 +90,10 @@ public final class MainActivityKt {
                                 switch (host.hashCode()) {
                                     case -2103442768:
                                         if (host.equals("receiveText")) {
-                                            // This takes the first path segment without checking
-                                            // the list length, so a link with no path throws
-                                            // instead of returning.
+                                            // A link with no path segment is ignored.
+                                            if (pathSegments.isEmpty()) {
+                                                return;
+                                            }
                                             String decodeURIComponent = UtilsKt.decodeURIComponent((String) pathSegments.get(0));
                                             TextPageType textPageType = TextPageType.TEXT_RECEIVED;
                                             // The 3 passed here is a Kotlin default-argument mask:
@@ -106,7 +107,7 @@ public final class MainActivityKt {
                                         return;
                                     case -342500282:
                                         if (host.equals("shortcut")) {
-                                            String shortcut = (String) pathSegments.get(0);
+                                            String shortcut = pathSegments.isEmpty() ? null : (String) pathSegments.get(0);
                                             if (shortcut == null) {
                                                 return;
                                             }
@@ -171,6 +172,9 @@ public final class MainActivityKt {
                                         }
                                     case 1082290915:
                                         if (host.equals("receive")) {
+                                            if (pathSegments.isEmpty()) {
+                                                return;
+                                            }
                                             // The first path segment is stored as the code without
                                             // any decoding, unlike receiveText, which decodes its
                                             // segment.

@@ -129,7 +129,7 @@ fun MyFilesItem(navController: NavController, viewModel: GlobalViewModel, item: 
             },
             icon = { Icon(Icons.Default.Delete, contentDescription = null) },
             title = {
-                Text(stringResource(AppResources.string.confirm_delete_from_server, item.name ?: ""))
+                Text(stringResource(AppResources.string.confirm_delete_from_server, decodeURIComponent(item.name ?: "")))
             }
         )
     }

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -93,7 +94,7 @@ fun ReceiveCodeInput(
                     }
                 ,
                 textStyle = TextStyle(color= themeColor, fontSize = 36.sp, letterSpacing = if (code.length > 6) 0.sp else 10.sp, textAlign = TextAlign.Center),
-                keyboardOptions = KeyboardOptions(),
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = {
                     if (!code.isBlank()) onSubmit()
                 }),

@@ -88,6 +88,7 @@ fun SenderCodePage(navController: NavController, viewModel: GlobalViewModel) {
                         if (resp != null) {
                             if (resp.error != null) {
                                 viewModel.setError(resp.alert ?: resp.error, resp.link)
+                                return
                             }
                             // A new value restarts the timer below, but an identical code leaves
                             // the key unchanged, so the running countdown carries on.

@@ -83,6 +83,7 @@ suspend fun uploadToOss(
                 require(realSize <= Int.MAX_VALUE) { "File part too large: $realSize" }
                 val byte = ByteArray(realSize.toInt())
                 randomAccessFile.readFully(byte, 0, realSize.toInt())
+                randomAccessFile.close()
 
                 val uploadPartRequest = UploadPartRequest()
                 uploadPartRequest.setBucketName(response.server)
@@ -101,6 +102,7 @@ suspend fun uploadToOss(
                     partETags.add(PartETag(uploadPartRequest.partNumber, result.eTag))
                 } catch (e: ServiceException) {
                     OSSLog.logError(e.errorCode)
+                    throw e
                 }
             }
 

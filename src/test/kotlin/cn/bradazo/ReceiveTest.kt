@@ -8,6 +8,7 @@ import android.os.Environment
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
 import cn.bradazo.stub.StubServer
 import com.google.gson.Gson
@@ -51,6 +52,24 @@ class ReceiveTest : AppTest() {
         scenario.close()
         receive("000000")
         waitForText("This file does not exist")
+        scenario.close()
+        // A link without a code is ignored; a typed code is sent with the keyboard's action key.
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("bradazo://receive")))
+        click("Receive")
+        rule.onNode(hasSetTextAction()).performTextReplacement("000001")
+        rule.onNode(hasSetTextAction()).performImeAction()
+        waitForText("This file does not exist")
+    }
+
+    @Test
+    fun galleryDownloadThatFailsIsMarkedFailed() {
+        val code = send("lena", mapOf("gone.jpg" to ByteArray(10)))
+        receive(code)
+        waitForText("gone.jpg")
+        val login = Gson().fromJson(StubServer.login("lena", "pw"), LoginInfo::class.java)
+        ApiClient.apiService.deleteFile(code.toInt(), login.token, login.username).execute()
+        click("Start download")
+        waitForText("Download failed")
     }
 
     @Test

@@ -8,11 +8,13 @@ import androidx.compose.ui.test.performTextReplacement
 import cn.bradazo.stub.StubServer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +30,9 @@ class SendTest : AppTest() {
         launch(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri), user = "frank")
         waitForText("report.pdf")
         val code = uploadAndReadCode()
+        val cached = context.cacheDir.resolve("report.pdf").path
+        assertTrue("no part left open", File("/proc/self/fd").listFiles()!!.none {
+            runCatching { java.nio.file.Files.readSymbolicLink(it.toPath()).toString() }.getOrDefault("").startsWith(cached) })
         val file = received(code).getAsJsonArray("files").single().asJsonObject
         assertEquals("report.pdf", file.get("name").asString)
         assertArrayEquals(bytes, URL(file.get("download").asString).readBytes())
@@ -77,5 +82,13 @@ class SendTest : AppTest() {
         click("Upload")
         click("Agree")
         waitForText("Downloads: from 1 to 9999", substring = true)
+        // Object storage refusing a part fails the upload instead of completing it without that part.
+        scenario.close()
+        StubServer.refusePart(1)
+        launch(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, shareable("c.bin", bytes)), user = "gina")
+        click("Upload")
+        if (exists("Agree")) click("Agree")
+        waitForText("AccessDenied", substring = true, timeout = 20_000)
+        assertFalse(exists("File sent successfully"))
     }
 }

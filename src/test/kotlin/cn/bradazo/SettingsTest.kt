@@ -82,7 +82,7 @@ class SettingsTest : AppTest() {
         File(context.cacheDir, "left.bin").writeText("x")
         openSettings()
         click("Save images and videos to gallery")
-        assertFalse(prefs().contains("save_to_gallery"))
+        assertFalse("off is kept after a restart", GlobalViewModel(prefs()).saveToGallery.value)
         click("Clear cache")
         assertEquals("Cache cleared", ShadowToast.getTextOfLatestToast())
         assertTrue(context.cacheDir.listFiles()!!.isEmpty())

@@ -56,6 +56,21 @@ class TextTest : AppTest() {
     }
 
     @Test
+    fun blockedSenderIsOfferedTheHelpLink() {
+        launch(user = "olga")
+        StubServer.block("olga", "spam")
+        click("Send")
+        click("Send text")
+        type("hi")
+        click("Send")
+        if (exists("Agree")) click("Agree")
+        waitForText("This account is blocked: spam")
+        click("Open link")
+        val opened = shadowOf(android.app.Application::class.java.cast(context)).nextStartedActivity
+        assertEquals(Uri.parse("https://www.transfer-site.example/help"), opened.data)
+    }
+
+    @Test
     fun receivedTextIsDecodedAndCopied() {
         launch(Intent(Intent.ACTION_VIEW, Uri.parse("bradazo://receiveText/a%20b+c%E2%82%AC")))
         waitForText("Text received")
@@ -63,6 +78,9 @@ class TextTest : AppTest() {
         click("Copy")
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("a b+c€", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        scenario.close()
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("bradazo://receiveText")))
+        assertTrue("a link without text is ignored", exists("Receive"))
     }
 
     @Test

@@ -56,6 +56,7 @@ final class OssStub {
     static final Map<String, Obj> objects = new HashMap<>(); // "bucket/key"
     static final Map<String, Upload> uploads = new HashMap<>();
     static final String SECRET = StubServer.hex(16); // signs the download URLs
+    static int refusedPart; // a part number that uploads refuse, as a storage error would; 0 for none
     static ServerSocket server;
     static ExecutorService pool;
 
@@ -79,7 +80,7 @@ final class OssStub {
 
     static int port() { return server.getLocalPort(); }
 
-    static void clear() { objects.clear(); uploads.clear(); }
+    static void clear() { objects.clear(); uploads.clear(); refusedPart = 0; }
 
     static long size(String bucket, String key) {
         Obj o = objects.get(bucket + "/" + key);
@@ -173,6 +174,7 @@ final class OssStub {
         if (method.equals("PUT") && p.containsKey("partNumber")) {
             int n = StubServer.num(p.get("partNumber"));
             if (n < 1 || n > 10_000) return error(400, "InvalidArgument", "partNumber must be from 1 to 10000.");
+            if (n == refusedPart) return error(403, "AccessDenied", "Part " + n + " was refused.");
             u.parts().put(n, body);
             return new Res(200, "application/xml", new byte[0], md5(body));
         }

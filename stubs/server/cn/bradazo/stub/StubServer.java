@@ -225,6 +225,9 @@ public final class StubServer {
     /** The region that init reports and sends record (default -Dstub.region or "US"; "CN" makes sending need a login). */
     public static void setRegion(String r) { synchronized (LOCK) { region = r; } }
 
+    /** Makes object storage refuse every upload of part n (0: none), as a failing storage service would. */
+    public static void refusePart(int n) { synchronized (LOCK) { OssStub.refusedPart = n; } }
+
     public static void setLatestVersion(int v) { synchronized (LOCK) { latestVersion = v; } }
 
     /** Moves the server's clock on, for expiry of transfers, sender codes and tickets. */
