@@ -80,6 +80,7 @@ open class TypedHolder(
                 if (dragEdge == 0 && isRtl || dragEdge == 1 && !isRtl) -view.width else view.width
             )
             view.alpha = 0.0f
+            behavior.listener?.onDismiss(view)
             true
         } else {
             false

@@ -11,11 +11,11 @@ import path.PathBuilder;
 import resources.ResourceKt;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import vector.ArcTo;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.MoveTo;
 import vector.PathFillType;
+import vector.RelativeArcTo;
 import vector.RelativeLineTo;
 
 /**
@@ -58,8 +58,8 @@ final class ComposableSingletons$MorePageKt$23 implements Function2 {
             ArrayList arrayList = new ArrayList(32);
             arrayList.add(new MoveTo(10.0f, 8.0f));
             arrayList.add(new RelativeLineTo(-4.0f, 0.0f));
-            arrayList.add(new ArcTo(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
-            arrayList.add(new ArcTo(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
+            arrayList.add(new RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
+            arrayList.add(new RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
             // Each addPath call adds its own path, so the winding of one path never cuts holes
             // into another.
             ImageVectorBuilder.addPath(builder, arrayList, fill);

@@ -20,7 +20,7 @@ public final class DownloadAction implements o4.a_2 {
       Object value = this.value;
       switch (kind) {
          case 0:
-            return DownloadItemKt$DownloadItem$2.progressOf((ReceivedFileInfo)value);
+            return DownloadItemKt$DownloadItem$2.readProgress((ReceivedFileInfo)value);
          case 1:
             return TextAreaPageKt$TextAreaPage$5.onUploadSuccessDismissed((m_2)value);
          default:

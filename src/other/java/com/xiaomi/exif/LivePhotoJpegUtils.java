@@ -314,14 +314,14 @@ public abstract class LivePhotoJpegUtils {
         }
     }
 
-    public static void saveXmpToFile(String str, XmpObject xmpObject) {
+    public static boolean saveXmpToFile(String str, XmpObject xmpObject) {
         List list;
         FileOutputStream fileOutputStream;
         try {
             list = setXmpSegment(readJpegSegments(new FileInputStream(str), false), xmpObject);
         } catch (FileNotFoundException e) {
             Log.e("o", "Could not read from " + str + ": " + e);
-            return;
+            return false;
         }
         if (list != null) {
             FileOutputStream fileOutputStream2 = null;
@@ -330,6 +330,7 @@ public abstract class LivePhotoJpegUtils {
                 try {
                     writeJpegSegments(fileOutputStream, list);
                     closeQuietly(fileOutputStream);
+                    return true;
                 } catch (IOException e2) {
                     fileOutputStream2 = fileOutputStream;
                     try {
@@ -349,6 +350,7 @@ public abstract class LivePhotoJpegUtils {
                 closeQuietly(fileOutputStream2);
             }
         }
+        return false;
     }
 
     public static MiLivePhotoInfo readLivePhotoInfoFromStream(InputStream inputStream) {

@@ -22,6 +22,7 @@ import com.xiaomi.exif.l_2;
 import com.xiaomi.exif.o_2;
 
 import java.io.Closeable;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -100,7 +101,7 @@ public class MiLivePhotoTools {
             if (videoStream != null) {
                 videoStream.write(buffer, (int) imageOffset, (int) (liveLength - imageOffset));
             }
-            checkResult = checkVideoAvailable(videoPath);
+            checkResult = TextUtils.isEmpty(videoPath) || checkVideoAvailable(videoPath);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -120,7 +121,8 @@ public class MiLivePhotoTools {
                 imageTool.a("livePhoto", "0");
                 imageTool.d();
             } catch (IOException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                return null;
             }
             deleteLivephotInfo(info, imageTool, imagePath);
         }
@@ -158,8 +160,8 @@ public class MiLivePhotoTools {
                 inputStream = resolver.openInputStream(livePhotoUri);
                 byte[] imageBuffer = new byte[(int) imageLength];
                 byte[] videoBuffer = new byte[(int) (fileLength - imageLength)];
-                inputStream.read(imageBuffer);
-                inputStream.read(videoBuffer);
+                new DataInputStream(inputStream).readFully(imageBuffer);
+                new DataInputStream(inputStream).readFully(videoBuffer);
 
                 if (imageUri != null && !imageUri.toString().isEmpty()) {
                     tempFile = File.createTempFile("temp", "tmp");
@@ -346,6 +348,7 @@ public class MiLivePhotoTools {
             imageTool.a(imageStream, tempStream);
         } catch (Exception e) {
             e.printStackTrace();
+            deleteFile(tempFile);
             return false;
         } finally {
             closeStream(imageStream);
@@ -655,7 +658,9 @@ public class MiLivePhotoTools {
             ContentResolver resolver = context.getContentResolver();
             try {
                 AssetFileDescriptor fileDescriptor = resolver.openAssetFileDescriptor(uri, "r");
-                return fileDescriptor.getLength();
+                long length = fileDescriptor.getLength();
+                closeStream(fileDescriptor);
+                return length;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
