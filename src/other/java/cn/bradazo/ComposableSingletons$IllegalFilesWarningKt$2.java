@@ -1,23 +1,23 @@
 package cn.bradazo;
 
-import base.Unit;
+import kotlin.Unit;
 import graphics.Colors;
-import layout.ButtonScope;
-import material.TextKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 import resources.StringResourcesKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-final class ComposableSingletons$IllegalFilesWarningKt$2 implements functions.Function3 {
+final class ComposableSingletons$IllegalFilesWarningKt$2 implements kotlin.jvm.functions.Function3 {
    public static final ComposableSingletons$IllegalFilesWarningKt$2 INSTANCE = new ComposableSingletons$IllegalFilesWarningKt$2();
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((ButtonScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(ButtonScope $this$Button, Composer composer, int changed) {
+   public final void invoke(RowScope $this$Button, Composer composer, int changed) {
       // Bits 81 are the change bits for the scope and composer arguments; 16 means neither
       // changed, so with a skipping composer the button label keeps its previous output.
       if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {

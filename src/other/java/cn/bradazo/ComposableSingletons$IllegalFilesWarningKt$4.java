@@ -1,12 +1,12 @@
 package cn.bradazo;
 
-import base.Unit;
-import material.TextKt;
+import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 import resources.StringResourcesKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-final class ComposableSingletons$IllegalFilesWarningKt$4 implements functions.Function2 {
+final class ComposableSingletons$IllegalFilesWarningKt$4 implements kotlin.jvm.functions.Function2 {
    public static final ComposableSingletons$IllegalFilesWarningKt$4 INSTANCE = new ComposableSingletons$IllegalFilesWarningKt$4();
 
    @Override

@@ -2,29 +2,29 @@ package cn.bradazo;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import applier.Applier;
-import base.Unit;
+import androidx.compose.runtime.Applier;
+import kotlin.Unit;
 import cn.bradazo.ui.theme.ColorKt;
-import intrinsics.Intrinsics;
-import layout.BoxKt;
-import material.ProgressIndicatorKt;
-import measure.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.CompositeKeyHashSetter;
 import node.ComposeUiNodeSetters;
 import node.LayoutNodeFactory;
 import outlines.ComposeOutlines;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import shape.ShapesKt;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 
-final class ComposableSingletons$LoadingKt$1 implements functions.Function2 {
+final class ComposableSingletons$LoadingKt$1 implements kotlin.jvm.functions.Function2 {
    public static final ComposableSingletons$LoadingKt$1 INSTANCE = new ComposableSingletons$LoadingKt$1();
 
    @Override

@@ -1,25 +1,25 @@
 package cn.bradazo;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import base.Unit;
-import layout.ButtonScope;
-import material.TextKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 import resources.StringResourcesKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ui.Modifiers;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-final class ComposableSingletons$MainBoxKt$1 implements functions.Function3 {
+final class ComposableSingletons$MainBoxKt$1 implements kotlin.jvm.functions.Function3 {
    public static final ComposableSingletons$MainBoxKt$1 INSTANCE = new ComposableSingletons$MainBoxKt$1();
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((ButtonScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(ButtonScope $this$Button, Composer composer, int changed) {
+   public final void invoke(RowScope $this$Button, Composer composer, int changed) {
       // Bits 81 cover the scope and composer arguments; 16 means unchanged, allowing a skip.
       if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
          // Label text is 16 sp.

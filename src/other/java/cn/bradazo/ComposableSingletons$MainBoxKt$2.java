@@ -1,12 +1,12 @@
 package cn.bradazo;
 
-import base.Unit;
-import material.TextKt;
+import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 import resources.StringResourcesKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-final class ComposableSingletons$MainBoxKt$2 implements functions.Function2 {
+final class ComposableSingletons$MainBoxKt$2 implements kotlin.jvm.functions.Function2 {
    public static final ComposableSingletons$MainBoxKt$2 INSTANCE = new ComposableSingletons$MainBoxKt$2();
 
    @Override

@@ -1,19 +1,19 @@
 package cn.bradazo;
 
-import base.Unit;
+import kotlin.Unit;
 import graphics.Colors;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import icons.Icons;
-import material.IconKt;
-import path.PathBuilder;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import resources.StringResourcesKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.VectorKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-final class ComposableSingletons$MainBoxKt$3 implements functions.Function2 {
+final class ComposableSingletons$MainBoxKt$3 implements kotlin.jvm.functions.Function2 {
    public static final ComposableSingletons$MainBoxKt$3 INSTANCE = new ComposableSingletons$MainBoxKt$3();
 
    @Override

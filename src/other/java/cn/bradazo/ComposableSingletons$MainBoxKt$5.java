@@ -1,14 +1,14 @@
 package cn.bradazo;
 
-import base.Unit;
+import kotlin.Unit;
 import icons.Icons;
-import material.IconKt;
+import androidx.compose.material3.IconKt;
 import resources.StringResourcesKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-final class ComposableSingletons$MainBoxKt$5 implements functions.Function2 {
+final class ComposableSingletons$MainBoxKt$5 implements kotlin.jvm.functions.Function2 {
    public static final ComposableSingletons$MainBoxKt$5 INSTANCE = new ComposableSingletons$MainBoxKt$5();
 
    @Override

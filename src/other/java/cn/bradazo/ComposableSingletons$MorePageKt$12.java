@@ -1,10 +1,10 @@
 package cn.bradazo;
 
-import functions.Function2;
-import lang.Unit;
-import material.ButtonKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Content for a text button whose label is the shared lambda_1 of ComposableSingletons$MorePageKt.

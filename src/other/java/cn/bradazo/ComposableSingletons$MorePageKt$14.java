@@ -1,18 +1,18 @@
 package cn.bradazo;
 
-import functions.Function2;
-import graphics.Color;
-import graphics.SolidColor;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import infoicon.InfoIcons;
-import lang.Unit;
-import material.IconKt;
-import path.PathBuilder;
+import kotlin.Unit;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import resources.ResourceKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathFillType;
+import androidx.compose.ui.graphics.PathFillType;
 
 /**
  * Draws the info icon, labelled with the about string.

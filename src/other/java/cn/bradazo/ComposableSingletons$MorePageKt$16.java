@@ -1,17 +1,17 @@
 package cn.bradazo;
 
-import functions.Function3;
-import graphics.Color;
-import internal.Intrinsics;
-import lang.Unit;
-import layout.ButtonScope;
-import material.TextKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 import resources.ResourceKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
- * Button label showing the cancel string, run with a ButtonScope receiver.
+ * Button label showing the cancel string, run with a RowScope receiver.
  */
 final class ComposableSingletons$MorePageKt$16 implements Function3 {
     public static final ComposableSingletons$MorePageKt$16 INSTANCE = new ComposableSingletons$MorePageKt$16();
@@ -21,11 +21,11 @@ final class ComposableSingletons$MorePageKt$16 implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue());
+        invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope buttonScope, Composer composer, int changed) {
+    public final void invoke(RowScope buttonScope, Composer composer, int changed) {
         // A null receiver throws here, before anything is drawn.
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The mask is 81 and the skip value is 16. changed = 16 can skip; changed = 17 (17 & 81 =

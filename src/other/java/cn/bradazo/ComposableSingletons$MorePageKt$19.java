@@ -1,11 +1,11 @@
 package cn.bradazo;
 
-import functions.Function2;
-import lang.Unit;
-import material.IconKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.material3.IconKt;
 import resources.ResourceKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws the account icon from ResourceKt.getAccountIcon(). Unlike the other icons, nothing is

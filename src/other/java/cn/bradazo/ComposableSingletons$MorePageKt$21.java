@@ -1,18 +1,18 @@
 package cn.bradazo;
 
 import exiticon.ExitIcons;
-import functions.Function2;
-import graphics.Color;
-import graphics.SolidColor;
-import lang.Unit;
-import material.IconKt;
-import path.PathBuilder;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Unit;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import resources.ResourceKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathFillType;
+import androidx.compose.ui.graphics.PathFillType;
 
 /**
  * Draws the exit-to-app icon, labelled with the log_out string.

@@ -1,11 +1,11 @@
 package cn.bradazo;
 
-import functions.Function2;
-import lang.Unit;
-import material.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 import resources.ResourceKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Text for the manage-account entry. One stateless INSTANCE serves every call.

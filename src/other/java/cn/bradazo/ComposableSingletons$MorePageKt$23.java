@@ -1,22 +1,22 @@
 package cn.bradazo;
 
 import accounticon.ManageAccountIcons;
-import functions.Function2;
-import graphics.Color;
-import graphics.SolidColor;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import java.util.ArrayList;
-import lang.Unit;
-import material.IconKt;
-import path.PathBuilder;
+import kotlin.Unit;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import resources.ResourceKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.MoveTo;
-import vector.PathFillType;
-import vector.RelativeArcTo;
-import vector.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 
 /**
  * Draws the manage-accounts icon from three separately added paths, labelled with the

@@ -1,9 +1,9 @@
 package cn.bradazo;
 
-import S.Composer;
-import S.ComposerImpl;
-import P.IconKt;
-import b4.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.IconKt;
+import kotlin.Unit;
 
 /**
  * Composable body that shows the download icon with a localized description. One shared INSTANCE

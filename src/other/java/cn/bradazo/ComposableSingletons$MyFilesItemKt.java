@@ -1,6 +1,6 @@
 package cn.bradazo;
 
-import a0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holder of composable lambdas built once in static fields, so callers share the same instances

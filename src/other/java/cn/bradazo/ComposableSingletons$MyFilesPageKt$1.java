@@ -1,9 +1,9 @@
 package cn.bradazo;
 
-import S.Composer;
-import S.ComposerImpl;
-import P.TextKt;
-import b4.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
 
 /**
  * Composable body for the localized "my files" title text. It holds no state.

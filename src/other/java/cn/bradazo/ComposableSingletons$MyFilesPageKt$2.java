@@ -1,10 +1,10 @@
 package cn.bradazo;
 
-import S.Composer;
-import S.ComposerImpl;
-import P.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.IconKt;
 import L4.w_2;
-import b4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the refresh icon. The vector is created on first use and then kept in a

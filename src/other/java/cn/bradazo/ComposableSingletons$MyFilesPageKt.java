@@ -1,6 +1,6 @@
 package cn.bradazo;
 
-import a0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static holder of the two composable lambdas for this page, created once and shared.

@@ -1,6 +1,6 @@
 package cn.bradazo;
 
-import a0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holder of the single shared composable lambda for this popup, kept under a fixed integer key.

@@ -1,10 +1,10 @@
 package cn.bradazo;
 
-import S.Composer;
-import S.ComposerImpl;
-import P.TextKt;
-import A.RowScope;
-import b4.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 
 /**
  * Button-content lambda with a RowScope receiver that shows the localized "ok" text with an

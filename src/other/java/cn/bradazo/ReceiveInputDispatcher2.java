@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds the semantics for a receive input; kind 0 selects the code input and any other value the
  * password input.
  */
-public final class ReceiveInputDispatcher2 implements functions.Action1 {
+public final class ReceiveInputDispatcher2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Context string;
 

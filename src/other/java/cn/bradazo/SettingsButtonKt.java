@@ -15,9 +15,9 @@ import java.util.ArrayList;
  * calls onClick.
  */
 public final class SettingsButtonKt {
-    public static final void SettingsButton(String text, functions.Action0 onClick, runtime.ComposeContext composer, int changed) {
+    public static final void SettingsButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        runtime.ComposeContextImpl composerImpl = (runtime.ComposeContextImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1209767432);
         // Bits 0-3 of changed describe text; when they are zero the caller gave no stability info,
         // so the composer compares text itself (4 = changed, 2 = same).
@@ -33,9 +33,9 @@ public final class SettingsButtonKt {
         // 91 masks both parameter slots plus the force bit; 18 means both unchanged, so the body
         // may be skipped only then and while the composer is skipping.
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
-            ui.VerticalAlignment verticalAlignment = ui.Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignments.CENTER_VERTICALLY;
             ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-            ui.UiModifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 50).then(androidx.compose.foundation.layout.c_2.a);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 50).then(androidx.compose.foundation.layout.c_2.a);
             composerImpl.startReplaceGroup(1658399229);
             int onClickBits = dirty & 112;
             boolean onClickChanged = true;
@@ -50,11 +50,11 @@ public final class SettingsButtonKt {
                 composerImpl.updateRememberedValue(clickHandler);
             }
             composerImpl.end(false);
-            ui.UiModifier clickableModifier = androidx.compose.foundation.a_2.d(rowModifier, false, null, (functions.Action0) clickHandler, 7);
-            layout.RowPolicy rowPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangements.START, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(rowModifier, false, null, (kotlin.jvm.functions.Function0) clickHandler, 7);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangements.START, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
-            runtime.LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            ui.UiModifier materialized = ui.ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ui.ModifierMaterializer.materialize(composerImpl, clickableModifier);
             node.NodeHost.COMPANION.getClass();
             node.NodeConstructor constructor = node.NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -68,7 +68,7 @@ public final class SettingsButtonKt {
             node.KeyHashSetter keyHashSetter = node.NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert and again only when the remembered value differs
             // from the current one.
-            if (composerImpl.inserting || !intrinsics.Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 helpers.NodeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             runtime.ComposeRuntime.set(composerImpl, materialized, node.NodeSetters.SET_MODIFIER);
@@ -84,22 +84,22 @@ public final class SettingsButtonKt {
             TextWidgets.text(text, androidx.compose.foundation.layout.b_2.i(layoutWeightElement, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 14, 0, 131068);
             // Builds the forward-arrow icon once and caches it for later calls.
-            vector.VectorIcon arrowIcon = resources.UiResources.arrowForwardIos;
+            androidx.compose.ui.graphics.vector.ImageVector arrowIcon = resources.UiResources.arrowForwardIos;
             // The icon is built only on the first call; later calls reuse the stored path until
             // the field is cleared.
             if (arrowIcon == null) {
                 vector.VectorIconBuilder builder = new vector.VectorIconBuilder("AutoMirrored.Filled.ArrowForwardIos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                         96);
                 int defaultFillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
-                graphics.SolidFill iconFill = new graphics.SolidFill(graphics.Colors.ICON_FILL);
+                androidx.compose.ui.graphics.SolidColor iconFill = new androidx.compose.ui.graphics.SolidColor(graphics.Colors.ICON_FILL);
                 ArrayList list = new ArrayList<>(32);
-                list.add(new vector.MoveTo(6.23F, 20.23F));
-                list.add(new vector.RelativeLineTo(1.77F, 1.77F));
-                list.add(new vector.RelativeLineTo(10.0F, -10.0F));
-                list.add(new vector.RelativeLineTo(-10.0F, -10.0F));
-                list.add(new vector.RelativeLineTo(-1.77F, 1.77F));
-                list.add(new vector.RelativeLineTo(8.23F, 8.23F));
-                list.add(vector.PathClose.INSTANCE);
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(6.23F, 20.23F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.77F, 1.77F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(10.0F, -10.0F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-10.0F, -10.0F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.77F, 1.77F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(8.23F, 8.23F));
+                list.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                 vector.VectorIconBuilder.addPath(builder, list, iconFill);
                 arrowIcon = builder.build();
                 resources.UiResources.arrowForwardIos = arrowIcon;
@@ -119,22 +119,22 @@ public final class SettingsButtonKt {
         }
     }
 
-    private static final core.UnitValue SettingsButton$lambda$1$lambda$0(functions.Action0 $onClick) {
+    private static final kotlin.Unit SettingsButton$lambda$1$lambda$0(kotlin.jvm.functions.Function0 $onClick) {
         $onClick.invoke();
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final core.UnitValue SettingsButton$lambda$3(String $text, functions.Action0 $onClick, int changed, runtime.ComposeContext composer, int restartFlags) {
+    private static final kotlin.Unit SettingsButton$lambda$3(String $text, kotlin.jvm.functions.Function0 $onClick, int changed, androidx.compose.runtime.Composer composer, int restartFlags) {
         // OR-ing in 1 sets the force bit so the restarted call does not skip itself.
         SettingsButton($text, $onClick, composer, runtime.ComposeRuntime.updateChangedFlags(changed | 1));
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static core.UnitValue recomposeSettingsButton(String text, functions.Action0 onClick, int changed, runtime.ComposeContext composer, int restartFlags) {
+    public static kotlin.Unit recomposeSettingsButton(String text, kotlin.jvm.functions.Function0 onClick, int changed, androidx.compose.runtime.Composer composer, int restartFlags) {
         return SettingsButton$lambda$3(text, onClick, changed, composer, restartFlags);
     }
 
-    public static core.UnitValue onSettingsButtonClick(functions.Action0 onClick) {
+    public static kotlin.Unit onSettingsButtonClick(kotlin.jvm.functions.Function0 onClick) {
         return SettingsButton$lambda$1$lambda$0(onClick);
     }
 }

@@ -5,7 +5,7 @@ import anim.AnimSpec;
 import material.NavigationBars;
 import material.NavItemColors;
 
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import navigation.Navigation;
 
@@ -17,12 +17,12 @@ import java.util.List;
  * Draws one navigation-bar item per tab, marking the item whose route equals the current page as
  * selected.
  */
-final class TabViewKt$TabView$1$1 implements functions.Action3 {
+final class TabViewKt$TabView$1$1 implements kotlin.jvm.functions.Function3 {
     final List<BottomNavItem> $tabTitles;
-    final navigation.NavHostControl $navController;
+    final androidx.navigation.NavHostController $navController;
     final String $page;
 
-    public TabViewKt$TabView$1$1(List<? extends BottomNavItem> tabTitles, String page, navigation.NavHostControl navController) {
+    public TabViewKt$TabView$1$1(List<? extends BottomNavItem> tabTitles, String page, androidx.navigation.NavHostController navController) {
         this.$tabTitles = (List<BottomNavItem>) tabTitles;
         this.$page = page;
         this.$navController = navController;
@@ -30,18 +30,18 @@ final class TabViewKt$TabView$1$1 implements functions.Action3 {
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        invoke((layout.RowContentScope) scopeArg, (runtime.ComposeContext) composerArg, ((Number) changedArg).intValue());
-        return core.UnitValue.INSTANCE;
+        invoke((androidx.compose.foundation.layout.RowScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(layout.RowContentScope $this$NavigationBar, runtime.ComposeContext composer, int changed) {
+    public final void invoke(androidx.compose.foundation.layout.RowScope $this$NavigationBar, androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 0xe) == 0) {
-            changed |= ((runtime.ComposeContextImpl) composer).changed($this$NavigationBar) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed($this$NavigationBar) ? 4 : 2;
         }
         // 0x5b == 18 means the row scope is unchanged and nothing is forced, so the whole bar may
         // skip.
         if ((changed & 0x5b) == 18) {
-            runtime.ComposeContextImpl composerImpl = (runtime.ComposeContextImpl) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -49,7 +49,7 @@ final class TabViewKt$TabView$1$1 implements functions.Action3 {
         }
         Iterable<BottomNavItem> items = this.$tabTitles;
         String page = this.$page;
-        navigation.NavHostControl navController = this.$navController;
+        androidx.navigation.NavHostController navController = this.$navController;
         for (BottomNavItem item : items) {
             long selectedIconColor = ColorKt.getThemeColor();
             long selectedTextColor = ColorKt.getThemeColor();
@@ -57,8 +57,8 @@ final class TabViewKt$TabView$1$1 implements functions.Action3 {
             long unselectedIconColor = ColorKt.getBgAlpha50();
             long unselectedTextColor = ColorKt.getBgAlpha50();
             long disabledColor = graphics.Colors.ITEM_DISABLED;
-            LocalKey colorSchemeKey = material.ColorSchemes.localColorScheme;
-            material.ColorPalette palette = (material.ColorPalette) ((runtime.ComposeContextImpl) composer).consume(colorSchemeKey);
+            ProvidableCompositionLocal colorSchemeKey = material.ColorSchemes.localColorScheme;
+            material.ColorPalette palette = (material.ColorPalette) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeKey);
             NavItemColors defaults = palette.navigationBarItemColorsCache;
             // Default item colors are computed once per palette and kept in its cache field.
             if (defaults == null) {
@@ -92,20 +92,20 @@ final class TabViewKt$TabView$1$1 implements functions.Action3 {
             NavItemColors itemColors = new NavItemColors(resolvedSelectedIcon, selectedTextColor, indicatorColor, resolvedUnselectedIcon,
                     resolvedUnselectedText, resolvedDisabledIcon, resolvedDisabledText);
             // The low bits of changed pass the row scope's change info to each item.
-            NavigationBars.navigationBarItem($this$NavigationBar, intrinsics.Checks.areEqual(page, item.getRoute()), new TabClickAction(page, item, navController, 3),
+            NavigationBars.navigationBarItem($this$NavigationBar, kotlin.jvm.internal.Intrinsics.areEqual(page, item.getRoute()), new TabClickAction(page, item, navController, 3),
                     lambdas.ComposableLambdas.rememberLambda(1429079634, new TabViewKt$TabView$1$1$1$2(item), composer), null, false,
                     lambdas.ComposableLambdas.rememberLambda(1466074837, new TabViewKt$TabView$1$1$1$3(item), composer), itemColors, composer, changed & 0xe | 0xd80c00);
         }
     }
 
-    public static core.UnitValue navigateToTab(String page, BottomNavItem item, navigation.NavHostControl navController) {
+    public static kotlin.Unit navigateToTab(String page, BottomNavItem item, androidx.navigation.NavHostController navController) {
         return invoke$lambda$3$lambda$2(page, item, navController);
     }
 
-    private static final core.UnitValue invoke$lambda$3$lambda$2(String $page, BottomNavItem $item, navigation.NavHostControl $navController) {
+    private static final kotlin.Unit invoke$lambda$3$lambda$2(String $page, BottomNavItem $item, androidx.navigation.NavHostController $navController) {
         // Tapping the tab that is already shown does nothing.
         boolean equals = $page.equals($item.getRoute());
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (equals) {
             return unit;
         }
@@ -123,7 +123,7 @@ final class TabViewKt$TabView$1$1 implements functions.Action3 {
         return unit;
     }
 
-    private static final core.UnitValue invoke$lambda$3$lambda$2$lambda$1(navigation.NavHostControl $navController, navigation.NavOptionsSpec $this$navigate) {
+    private static final kotlin.Unit invoke$lambda$3$lambda$2$lambda$1(androidx.navigation.NavHostController $navController, navigation.NavOptionsSpec $this$navigate) {
         // Pops back to the graph start with its state saved, launches single-top and restores the
         // target's saved state, so tabs keep their back stacks and never stack duplicates.
         $this$navigate.popUpToId = $navController.getGraph().startDestinationId;
@@ -132,11 +132,11 @@ final class TabViewKt$TabView$1$1 implements functions.Action3 {
         $this$navigate.popUpToSaveState = popUpToOptions.saveState;
         $this$navigate.launchSingleTop = true;
         $this$navigate.restoreState = true;
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final core.UnitValue invoke$lambda$3$lambda$2$lambda$1$lambda$0(navigation.PopUpToOptions $this$popUpTo) {
+    private static final kotlin.Unit invoke$lambda$3$lambda$2$lambda$1$lambda$0(navigation.PopUpToOptions $this$popUpTo) {
         $this$popUpTo.saveState = true;
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

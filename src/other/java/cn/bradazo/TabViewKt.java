@@ -1,11 +1,11 @@
 package cn.bradazo;
 
-import layout.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import material.NavigationBars;
 import material.ScaffoldLayout;
 
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import runtime.RestartScope;
 
 import cn.bradazo.ui.theme.ColorKt;
@@ -13,29 +13,29 @@ import cn.bradazo.ui.theme.ColorKt;
 import java.util.List;
 
 public final class TabViewKt {
-    private static final String TabView$lambda$0(ValueState state) {
+    private static final String TabView$lambda$0(State state) {
         return (String) state.getValue();
     }
 
-    private static final boolean TabView$lambda$1(ValueState state) {
+    private static final boolean TabView$lambda$1(State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    private static final core.UnitValue TabView$lambda$3(navigation.NavHostControl $navController, GlobalViewModel $viewModel, String $page,
-            int changed, runtime.ComposeContext composer, int restartFlags) {
+    private static final kotlin.Unit TabView$lambda$3(androidx.navigation.NavHostController $navController, GlobalViewModel $viewModel, String $page,
+            int changed, androidx.compose.runtime.Composer composer, int restartFlags) {
         TabView($navController, $viewModel, $page, composer, runtime.ComposeRuntime.updateChangedFlags(changed | 1));
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Root screen: either the tab scaffold, or a block screen when a block reason is set, with the
      * welcome, end-of-life and update notices always composed on top.
      */
-    public static final void TabView(navigation.NavHostControl $navController, GlobalViewModel $viewModel, String $page, runtime.ComposeContext composer, int changed) {
-        runtime.ComposeContextImpl composerImpl = (runtime.ComposeContextImpl) composer;
+    public static final void TabView(androidx.navigation.NavHostController $navController, GlobalViewModel $viewModel, String $page, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1524481042);
-        runtime.CollectedState blockReasonState = runtime.ComposeRuntime.collectAsState($viewModel.getBlockReason(), composerImpl);
-        runtime.CollectedState showWelcomeState = runtime.ComposeRuntime.collectAsState($viewModel.getShowWelcome(), composerImpl);
+        androidx.compose.runtime.State blockReasonState = runtime.ComposeRuntime.collectAsState($viewModel.getBlockReason(), composerImpl);
+        androidx.compose.runtime.State showWelcomeState = runtime.ComposeRuntime.collectAsState($viewModel.getShowWelcome(), composerImpl);
         List $tabTitles = collections.Lists.listOf(new BottomNavItem[]{BottomNavItem.Home.INSTANCE, BottomNavItem.MyFiles.INSTANCE,
                 BottomNavItem.More.INSTANCE});
         composerImpl.startReplaceGroup(1363498585);
@@ -45,20 +45,20 @@ public final class TabViewKt {
             // A null or empty block reason both count as no block.
             if (blockReason == null || blockReason.length() == 0) {
                 long mainBgColor = ColorKt.getMainBgColor();
-                shapes.ShapeSpec rectangle = graphics.Shapes.RECTANGLE;
+                androidx.compose.ui.graphics.Shape rectangle = graphics.Shapes.RECTANGLE;
                 ScaffoldLayout.scaffold(layout.InsetsPadding.withInsetsPadding(androidx.compose.foundation.a_2.a(ui.EmptyModifier.INSTANCE, mainBgColor, rectangle)), null,
-                        lambdas.ComposableLambdas.rememberLambda(1398785970, new functions.Action2() {
+                        lambdas.ComposableLambdas.rememberLambda(1398785970, new kotlin.jvm.functions.Function2() {
                     @Override
                     public Object invoke(Object composerArg, Object changedArg) {
-                        invoke((runtime.ComposeContext) composerArg, ((Number) changedArg).intValue());
-                        return core.UnitValue.INSTANCE;
+                        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                        return kotlin.Unit.INSTANCE;
                     }
 
-                    public final void invoke(runtime.ComposeContext barComposer, int barChanged) {
+                    public final void invoke(androidx.compose.runtime.Composer barComposer, int barChanged) {
                         // 0xb masks the force bit and the changed parameter bit; 2 means nothing
                         // changed, so the bar may be skipped.
                         if ((barChanged & 0xb) == 2) {
-                            runtime.ComposeContextImpl barImpl = (runtime.ComposeContextImpl) barComposer;
+                            androidx.compose.runtime.ComposerImpl barImpl = (androidx.compose.runtime.ComposerImpl) barComposer;
                             if (barImpl.getSkipping()) {
                                 barImpl.skipToGroupEnd();
                                 return;
@@ -68,32 +68,32 @@ public final class TabViewKt {
                                 lambdas.ComposableLambdas.rememberLambda(119768683, new TabViewKt$TabView$1$1($tabTitles, $page, $navController), barComposer),
                                 barComposer, 196656);
                     }
-                }, composerImpl), null, null, 0, 0L, 0L, null, lambdas.ComposableLambdas.rememberLambda(1163453096, new functions.Action3() {
+                }, composerImpl), null, null, 0, 0L, 0L, null, lambdas.ComposableLambdas.rememberLambda(1163453096, new kotlin.jvm.functions.Function3() {
                     @Override
                     public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                        invoke((PaddingSpec) paddingArg, (runtime.ComposeContext) composerArg, ((Number) changedArg).intValue());
-                        return core.UnitValue.INSTANCE;
+                        invoke((PaddingValues) paddingArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                        return kotlin.Unit.INSTANCE;
                     }
 
-                    public final void invoke(PaddingSpec innerPadding, runtime.ComposeContext contentComposer, int contentChanged) {
+                    public final void invoke(PaddingValues innerPadding, androidx.compose.runtime.Composer contentComposer, int contentChanged) {
                         // When innerPadding has no change info yet it is compared here; 0x5b == 18
                         // then means it is unchanged and the content may be skipped.
-                        if ((((contentChanged & 0xe) == 0 ? contentChanged | (((runtime.ComposeContextImpl) contentComposer).changed(innerPadding) ? 4 : 2) : contentChanged) & 0x5b) == 18) {
-                            runtime.ComposeContextImpl contentImpl = (runtime.ComposeContextImpl) contentComposer;
+                        if ((((contentChanged & 0xe) == 0 ? contentChanged | (((androidx.compose.runtime.ComposerImpl) contentComposer).changed(innerPadding) ? 4 : 2) : contentChanged) & 0x5b) == 18) {
+                            androidx.compose.runtime.ComposerImpl contentImpl = (androidx.compose.runtime.ComposerImpl) contentComposer;
                             if (contentImpl.getSkipping()) {
                                 contentImpl.skipToGroupEnd();
                                 return;
                             }
                         }
-                        ui.UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.e(ui.EmptyModifier.INSTANCE, innerPadding);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(ui.EmptyModifier.INSTANCE, innerPadding);
                         String currentPage = $page;
-                        navigation.NavHostControl controller = $navController;
+                        androidx.navigation.NavHostController controller = $navController;
                         GlobalViewModel model = $viewModel;
-                        measure.MeasurePolicySpec boxPolicy = layout.Boxes.boxMeasurePolicy(ui.Alignments.TOP_START, false);
-                        runtime.ComposeContextImpl contentImpl = (runtime.ComposeContextImpl) contentComposer;
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(ui.Alignments.TOP_START, false);
+                        androidx.compose.runtime.ComposerImpl contentImpl = (androidx.compose.runtime.ComposerImpl) contentComposer;
                         int keyHash = contentImpl.compoundKeyHash;
-                        runtime.LocalValuesMap localMap = contentImpl.currentCompositionLocalMap();
-                        ui.UiModifier materialized = ui.ModifierMaterializer.materialize(contentComposer, paddedModifier);
+                        androidx.compose.runtime.CompositionLocalMap localMap = contentImpl.currentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = ui.ModifierMaterializer.materialize(contentComposer, paddedModifier);
                         node.NodeHost.COMPANION.getClass();
                         node.NodeConstructor constructor = node.NodeSetters.CONSTRUCTOR;
                         appliers.NodeApplier nodeApplier = contentImpl.applier;
@@ -106,19 +106,19 @@ public final class TabViewKt {
                         runtime.ComposeRuntime.set(contentComposer, boxPolicy, node.NodeSetters.SET_MEASURE_POLICY);
                         runtime.ComposeRuntime.set(contentComposer, localMap, node.NodeSetters.SET_RESOLVED_LOCALS);
                         node.KeyHashSetter keyHashSetter = node.NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (contentImpl.inserting || !intrinsics.Checks.areEqual(contentImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (contentImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(contentImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                             helpers.NodeHelpers.updateCompositeKeyHash(keyHash, contentImpl, keyHash, keyHashSetter);
                         }
                         runtime.ComposeRuntime.set(contentComposer, materialized, node.NodeSetters.SET_MODIFIER);
                         // Any page other than "morePage" or "myFilesPage" falls back to the home
                         // page, including unknown values.
-                        if (intrinsics.Checks.areEqual(currentPage, "morePage")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentPage, "morePage")) {
                             // Each branch has its own replace group so switching pages replaces
                             // the content instead of reusing the other page's slots.
                             contentImpl.startReplaceGroup(1836720319);
                             MorePageKt.MorePage(controller, model, contentComposer, 72);
                             contentImpl.end(false);
-                        } else if (intrinsics.Checks.areEqual(currentPage, "myFilesPage")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentPage, "myFilesPage")) {
                             contentImpl.startReplaceGroup(1836722626);
                             MyFilesPageKt.MyFilesPage(controller, model, contentComposer, 72);
                             contentImpl.end(false);
@@ -157,8 +157,8 @@ public final class TabViewKt {
         }
     }
 
-    public static core.UnitValue recomposeTabView(navigation.NavHostControl navController, GlobalViewModel viewModel, String page, int changed,
-            runtime.ComposeContext composer, int restartFlags) {
+    public static kotlin.Unit recomposeTabView(androidx.navigation.NavHostController navController, GlobalViewModel viewModel, String page, int changed,
+            androidx.compose.runtime.Composer composer, int restartFlags) {
         return TabView$lambda$3(navController, viewModel, page, changed, composer, restartFlags);
     }
 }
