@@ -21,15 +21,15 @@ import javax.net.ssl.SSLPeerUnverifiedException
 /**
  * Several small blocks merged into one class; [kind] selects the block that runs against [target].
  */
-class TaskRunnable(val kind: Int, val target: Any?) : p4.l_2(0), o4.a_2 {
+class TaskRunnable(val kind: Int, val target: Any?) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     constructor(change: S.p_2, slot: S.X_2) : this(23, change)
 
     constructor(owner: l0.l_2, value: Long) : this(29, owner)
 
-    constructor(block: o4.a_2) : this(18, block as p4.l_2)
+    constructor(block: Function0<Any?>) : this(18, block as kotlin.jvm.internal.Lambda<*>)
 
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 val state = (target as g0_2).a()
@@ -141,7 +141,7 @@ class TaskRunnable(val kind: Int, val target: Any?) : p4.l_2(0), o4.a_2 {
                 return Unit
             }
             4 -> {
-                val content = target as o4.c_2
+                val content = target as Function1<Any?, Any?>
                 val snapshot = k0_2.G
                 content.invoke(snapshot)
                 // The snapshot's q is derived again after the content has run, so it reflects what
@@ -223,7 +223,7 @@ class TaskRunnable(val kind: Int, val target: Any?) : p4.l_2(0), o4.a_2 {
                 // An unverified peer gives the fallback value in place of the list rather than
                 // propagating the exception.
                 return try {
-                    (target as o4.a_2).b() as List<*>
+                    (target as Function0<*>).invoke() as List<*>
                 } catch (unused2: SSLPeerUnverifiedException) {
                     c4.w_2.a
                 }
@@ -240,7 +240,7 @@ class TaskRunnable(val kind: Int, val target: Any?) : p4.l_2(0), o4.a_2 {
                 return Unit
             }
             21 -> {
-                val current = (target as o4.a_2).b()
+                val current = (target as Function0<*>).invoke()
                 // The current value is clamped into the range 0 to 1.
                 return U2.a_2.u((current as Number).toFloat(), 0.0f, 1.0f)
             }

@@ -56,7 +56,7 @@ open class TypedHolder(
 
     constructor(context: Context) : this(14, context.applicationContext)
 
-    constructor(e: o4.e_2) : this(4, e as h4.i_2)
+    constructor(e: Function2<Any?, Any?, Any?>) : this(4, e as h4.i_2)
 
     /**
      * Unbounded pool with no idle core threads: each task is handed straight to a thread through

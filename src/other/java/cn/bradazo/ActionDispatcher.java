@@ -1,11 +1,14 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import U1.m_2;
 
 import android.content.Context;
 
 // Runs the callback selected by mode with the two captured values
-public final class ActionDispatcher implements o4.a_2 {
+public final class ActionDispatcher implements Function0 {
 
     public final int mode;
 
@@ -30,14 +33,14 @@ public final class ActionDispatcher implements o4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Mode 3 is set only by the two-argument constructor; any mode above 6 falls through to
         // the poster case.
         switch (this.mode) {
             case 0:
-                return DownloadListKt$DownloadList$1$3$1.onItemAction((o4.a_2) this.first, (S.Z_2) this.second);
+                return DownloadListKt$DownloadList$1$3$1.onItemAction((Function0) this.first, (S.Z_2) this.second);
             case 1:
-                return DropDownKt$DropDown$2$3.onOptionSelected((o4.c_2) this.first, (String) this.second);
+                return DropDownKt$DropDown$2$3.onOptionSelected((Function1) this.first, (String) this.second);
             case 2:
                 return MorePageKt$MorePage$1$1$5.onItemNavigate((GlobalViewModel) this.first, (U1.z_2) this.second);
             case 3:

@@ -1,9 +1,11 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument factory chosen by kind; any kind other than 0 or 1 yields empty loading content.
  */
-public final class ApiCallAction implements o4.a_2 {
+public final class ApiCallAction implements Function0 {
    public final int kind;
 
    public ApiCallAction(int kind) {
@@ -11,7 +13,7 @@ public final class ApiCallAction implements o4.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             return ApiClient.createClient();

@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import L4.s_2;
 
 import Y2.m_2;
@@ -39,7 +41,7 @@ public final class ApiClient {
 
     private final h5.S_2 getClient() {
         Object value = clientLazy.getValue();
-        p4.k.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (h5.S_2) value;
     }
 
@@ -82,7 +84,7 @@ public final class ApiClient {
         s_2 dnsResolver = new s_2() {
             @Override
             public List<InetAddress> lookup(String hostname) {
-                p4.k.f(hostname, "hostname");
+                Intrinsics.checkNotNullParameter(hostname, "hostname");
                 I3.b_2.k().getClass();
                 I3.e_2.g.getClass();
                 V3.b_2.d("MSDKDnsResolver.getAddrByName() called.");
@@ -95,7 +97,7 @@ public final class ApiClient {
                 String[] firstAddresses = lookupResult.a;
                 String[] secondAddresses = lookupResult.b;
                 String joined = e1.a_2.i(!u0.c_2.n(firstAddresses) ? lookupResult.a[0] : "0", ";", !u0.c_2.n(secondAddresses) ? secondAddresses[0] : "0");
-                p4.k.c(joined);
+                Intrinsics.checkNotNull(joined);
                 List<String> parts = x4.g_2.C(joined, new String[]{";"});
                 // An empty split yields the shared empty list rather than a new one.
                 if (parts.isEmpty()) {
@@ -108,7 +110,7 @@ public final class ApiClient {
                     if (!"0".equals(str)) {
                         try {
                             InetAddress byName = InetAddress.getByName(str);
-                            p4.k.c(byName);
+                            Intrinsics.checkNotNull(byName);
                             arrayList.add(byName);
                         } catch (UnknownHostException unused) {
                         }
@@ -121,7 +123,7 @@ public final class ApiClient {
         clientBuilder.c.add(headerInterceptor);
         // Changing the resolver clears the builder's cached field B so it is rebuilt against the
         // new DNS.
-        if (!p4.k.a(dnsResolver, clientBuilder.l)) {
+        if (!Intrinsics.areEqual(dnsResolver, clientBuilder.l)) {
             clientBuilder.B = null;
         }
         clientBuilder.l = dnsResolver;
@@ -159,7 +161,7 @@ public final class ApiClient {
 
     public final ApiService getApiService() {
         Object value = apiServiceLazy.getValue();
-        p4.k.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ApiService) value;
     }
 

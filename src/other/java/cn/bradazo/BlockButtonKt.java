@@ -1,5 +1,10 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.K0_2;
 import P.q1_2;
 
@@ -10,10 +15,10 @@ public final class BlockButtonKt {
      * Full-width rounded button with white 16sp text; the bitmask code follows the Compose
      * skipping convention.
      */
-    public static final void BlockButton(final String text, final o4.a_2 onClick, S.l_2 composer, final int changed) {
+    public static final void BlockButton(final String text, final Function0 onClick, S.l_2 composer, final int changed) {
         int dirty;
-        p4.k.f(text, "text");
-        p4.k.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         S.p_2 composerImpl = (S.p_2) composer;
         composerImpl.X(22619140);
         // Bits 0-3 describe whether text changed (4) or stayed the same (2) unless the caller
@@ -29,15 +34,15 @@ public final class BlockButtonKt {
         // Skips the whole body only when both parameters are unchanged and the composer allows
         // skipping.
         if ((dirty & 91) != 18 || !composerImpl.z()) {
-            K0_2.b(onClick, androidx.compose.foundation.layout.c_2.a, false, F.e_2.a(10), null, null, null, null, a0.e_2.e(-353650156, new o4.f_2() {
+            K0_2.b(onClick, androidx.compose.foundation.layout.c_2.a, false, F.e_2.a(10), null, null, null, null, a0.e_2.e(-353650156, new Function3() {
                 @Override
                 public Object invoke(Object buttonScope, Object innerComposer, Object innerChanged) {
                     invoke((A.Y_2) buttonScope, (S.l_2) innerComposer, ((Number) innerChanged).intValue());
-                    return b4.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(A.Y_2 buttonScope, S.l_2 innerComposer, int innerChanged) {
-                    p4.k.f(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     // The content lambda skips redrawing when its own inputs are unchanged.
                     if ((innerChanged & 81) == 16) {
                         S.p_2 innerComposerImpl = (S.p_2) innerComposer;
@@ -62,15 +67,15 @@ public final class BlockButtonKt {
         }
     }
 
-    private static final b4.n_2 blockButtonRecompose(String text, o4.a_2 onClick, int changed, S.l_2 composer, int unused) {
-        p4.k.f(text, "$text");
-        p4.k.f(onClick, "$onClick");
+    private static final Unit blockButtonRecompose(String text, Function0 onClick, int changed, S.l_2 composer, int unused) {
+        Intrinsics.checkNotNullParameter(text, "$text");
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
         BlockButton(text, onClick, composer, S.b_2.x(changed | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static b4.n_2 callBlockButton(String text, o4.a_2 onClick, int i, S.l_2 composer, int unused) {
+    public static Unit callBlockButton(String text, Function0 onClick, int i, S.l_2 composer, int unused) {
         return blockButtonRecompose(text, onClick, i, composer, unused);
     }
 }

@@ -1,5 +1,8 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.K0_2;
 import P.q1_2;
 
@@ -16,7 +19,7 @@ public final class BlockScreenKt {
      */
     public static final void BlockScreen(final String blockReason, S.l_2 composer, final int changed) {
         int dirty;
-        p4.k.f(blockReason, "blockReason");
+        Intrinsics.checkNotNullParameter(blockReason, "blockReason");
         S.p_2 composerImpl = (S.p_2) composer;
         composerImpl.X(133452548);
         // Bits 0-3 record whether blockReason changed; with no change and a skippable composer the
@@ -53,7 +56,7 @@ public final class BlockScreenKt {
             C0.h_2 setHash = C0.j_2.g;
             // The composite hash is written only on insertion or when it differs, which avoids
             // redundant updates.
-            if (composerImpl.O || !p4.k.a(composerImpl.J(), Integer.valueOf(boxHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), Integer.valueOf(boxHash))) {
                 e1.a_2.q(boxHash, composerImpl, boxHash, setHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -73,7 +76,7 @@ public final class BlockScreenKt {
             }
             S.b_2.u(composerImpl, columnPolicy, setPolicy);
             S.b_2.u(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !p4.k.a(composerImpl.J(), Integer.valueOf(columnHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), Integer.valueOf(columnHash))) {
                 e1.a_2.q(columnHash, composerImpl, columnHash, setHash);
             }
             S.b_2.u(composerImpl, columnMaterialized, setModifier);
@@ -103,23 +106,23 @@ public final class BlockScreenKt {
         }
     }
 
-    private static final b4.n_2 blockScreenRecompose(String blockReason, int changed, S.l_2 composer, int unused) {
-        p4.k.f(blockReason, "$blockReason");
+    private static final Unit blockScreenRecompose(String blockReason, int changed, S.l_2 composer, int unused) {
+        Intrinsics.checkNotNullParameter(blockReason, "$blockReason");
         // Setting bit 0 forces the restarted call to recompose.
         BlockScreen(blockReason, composer, S.b_2.x(changed | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static b4.n_2 callBlockScreen(String blockReason, int i, S.l_2 composer, int unused) {
+    public static Unit callBlockScreen(String blockReason, int i, S.l_2 composer, int unused) {
         return blockScreenRecompose(blockReason, i, composer, unused);
     }
 
     /**
      * Click handler for the help button; opens help using the captured context.
      */
-    public static b4.n_2 openHelp(Context $context) {
-        p4.k.f($context, "$context");
+    public static Unit openHelp(Context $context) {
+        Intrinsics.checkNotNullParameter($context, "$context");
         UtilsKt.getHelp($context);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public abstract class BottomNavItem {
      * Public constructor taking an unused marker parameter, so only the nested subclasses can
      * create items.
      */
-    public BottomNavItem(String route, q0.f_2 icon, int title, p4.f_2 marker) {
+    public BottomNavItem(String route, q0.f_2 icon, int title, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(route, icon, title);
     }
 

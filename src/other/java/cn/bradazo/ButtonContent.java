@@ -1,18 +1,21 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws one labelled button style chosen by kind; kinds other than 0 or 1 draw a settings button.
  */
-public final class ButtonContent implements o4.e_2 {
+public final class ButtonContent implements Function2 {
    public final int kind;
    public final String label;
-   public final o4.a_2 content;
+   public final Function0 content;
    public final int flags;
 
    /**
     * Constructor order is flags, kind, label, content, unlike the field order.
     */
-   public ButtonContent(int flags, int kind, String label, o4.a_2 content) {
+   public ButtonContent(int flags, int kind, String label, Function0 content) {
       this.kind = kind;
       this.label = label;
       this.content = content;

@@ -1,12 +1,14 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 
 /**
  * One single-argument callback covering three uses; kind 0 and 1 are fixed, and any other value
  * casts target to an Activity.
  */
-public final class CallbackDispatcher implements o4.c_2 {
+public final class CallbackDispatcher implements Function1 {
 
     public final int kind;
     public final Object target;

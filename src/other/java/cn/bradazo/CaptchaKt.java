@@ -1,5 +1,10 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import S.p0_2;
 
 public final class CaptchaKt {
@@ -7,10 +12,10 @@ public final class CaptchaKt {
      * Shows the captcha web page inside an animated visibility container; callback receives each
      * successfully parsed captcha response.
      */
-    public static final void Captcha(final boolean visible, final o4.a_2 onBack, final o4.c_2 callback, S.l_2 composer, final int changed) {
+    public static final void Captcha(final boolean visible, final Function0 onBack, final Function1 callback, S.l_2 composer, final int changed) {
         int dirty;
-        p4.k.f(onBack, "onBack");
-        p4.k.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         S.p_2 composerImpl = (S.p_2) composer;
         composerImpl.X(2036581626);
         // Bits for visible, onBack and callback mark each as changed or unchanged; 731 masks all
@@ -38,15 +43,15 @@ public final class CaptchaKt {
         }
     }
 
-    private static final b4.n_2 captchaRecompose(boolean visible, o4.a_2 onBack, o4.c_2 callback, int changed, S.l_2 composer, int unused) {
-        p4.k.f(onBack, "$onBack");
-        p4.k.f(callback, "$callback");
+    private static final Unit captchaRecompose(boolean visible, Function0 onBack, Function1 callback, int changed, S.l_2 composer, int unused) {
+        Intrinsics.checkNotNullParameter(onBack, "$onBack");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // Setting bit 0 forces the restarted call to recompose.
         Captcha(visible, onBack, callback, composer, S.b_2.x(changed | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static b4.n_2 callCaptcha(boolean visible, o4.a_2 onBack, o4.c_2 callback, int i, S.l_2 composer, int unused) {
+    public static Unit callCaptcha(boolean visible, Function0 onBack, Function1 callback, int i, S.l_2 composer, int unused) {
         return captchaRecompose(visible, onBack, callback, i, composer, unused);
     }
 }

@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function1;
+
 import S.U0_2;
 
 import U1.m_2;
@@ -10,7 +12,7 @@ import android.content.Context;
  * Callback run with the captcha response; it forwards all captured page states to the receive
  * page's verified handler.
  */
-public final class CaptchaVerifiedAction implements o4.c_2 {
+public final class CaptchaVerifiedAction implements Function1 {
     public final S.Z_2 loginState;
     public final GlobalViewModel viewModel;
     public final ApiService apiService;

@@ -1,5 +1,8 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.q1_2;
 
 import S.p0_2;
@@ -17,7 +20,7 @@ public final class CheckBarKt {
     public static final void CheckBar(String text, S.l_2 composer, int changed) {
         int dirty;
         S.p_2 composerImpl = (S.p_2) composer;
-        p4.k.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composerImpl.X(1982018900);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.g(text) ? 4 : 2) | changed;
@@ -43,7 +46,7 @@ public final class CheckBarKt {
             S.b_2.u(composerImpl, measurePolicy, C0.j_2.f);
             S.b_2.u(composerImpl, localMap, C0.j_2.e);
             C0.h_2 keyHashSetter = C0.j_2.g;
-            if (composerImpl.O || !p4.k.a(composerImpl.J(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), Integer.valueOf(compositeKeyHash))) {
                 e1.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             S.b_2.u(composerImpl, materializedModifier, C0.j_2.d);
@@ -85,14 +88,14 @@ public final class CheckBarKt {
         }
     }
 
-    private static final b4.n_2 CheckBar$lambda$1(String $text, int changed, S.l_2 composer, int force) {
-        p4.k.f($text, "$text");
+    private static final Unit CheckBar$lambda$1(String $text, int changed, S.l_2 composer, int force) {
+        Intrinsics.checkNotNullParameter($text, "$text");
         // The low bit is set so that the recomposition reuses the caller's change flags.
         CheckBar($text, composer, S.b_2.x(changed | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static b4.n_2 restartCheckBar(String text, int changed, S.l_2 composer, int force) {
+    public static Unit restartCheckBar(String text, int changed, S.l_2 composer, int force) {
         return CheckBar$lambda$1(text, changed, composer, force);
     }
 }

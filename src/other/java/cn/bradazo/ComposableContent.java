@@ -1,10 +1,13 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The single argument's type depends on kind: a String for kinds 0 and 1, an action for any other
  * kind.
  */
-public final class ComposableContent implements o4.e_2 {
+public final class ComposableContent implements Function2 {
    public final int kind;
    public final Object argument;
    public final int flags;
@@ -33,7 +36,7 @@ public final class ComposableContent implements o4.e_2 {
             return CheckBarKt.invokeCheckBar(text, this.flags, composer, changed);
          }
          default: {
-            o4.a_2 action = (o4.a_2)this.argument;
+            Function0 action = (Function0)this.argument;
             S.l_2 composer = (S.l_2)composerArg;
             int changed = (Integer)changedArg;
             return RequireLoginDialogKt.requireLoginDialogEntry(action, this.flags, composer, changed);

@@ -1,6 +1,8 @@
 package cn.bradazo;
 
-public final class ComposableDispatcher implements o4.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableDispatcher implements Function2 {
 
     public final int mode;
 

@@ -1,22 +1,26 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.q1_2;
 
 /**
  * Stateless label content for a text button, kept as one shared instance so recomposition sees the
  * same lambda each time.
  */
-final class ComposableSingletons$AboutPageKt$1 implements o4.f_2 {
+final class ComposableSingletons$AboutPageKt$1 implements Function3 {
     public static final ComposableSingletons$AboutPageKt$1 INSTANCE;
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((A.Y_2) scope, (S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(A.Y_2 buttonScope, S.l_2 composer, int changed) {
-        p4.k.f(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Bit 16 with bits 1 and 64 clear means the scope and the changed state are unchanged, so
         // when the composer can skip, this label is not rebuilt.
         if ((changed & 81) == 16 && ((S.p_2) composer).z()) {

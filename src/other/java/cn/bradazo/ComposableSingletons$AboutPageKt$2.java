@@ -1,21 +1,25 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.q1_2;
 
 /**
  * Shared, stateless label content for the privacy policy text button.
  */
-final class ComposableSingletons$AboutPageKt$2 implements o4.f_2 {
+final class ComposableSingletons$AboutPageKt$2 implements Function3 {
     public static final ComposableSingletons$AboutPageKt$2 INSTANCE;
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((A.Y_2) scope, (S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(A.Y_2 buttonScope, S.l_2 composer, int changed) {
-        p4.k.f(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Bit 16 set with bits 1 and 64 clear marks the inputs as unchanged, so a skipping
         // composer bypasses the label.
         if ((changed & 81) == 16 && ((S.p_2) composer).z()) {

@@ -1,17 +1,19 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableSingletons$AboutPageKt {
     public static final ComposableSingletons$AboutPageKt INSTANCE;
     
-    public static o4.f_2 lambda_1;
+    public static Function3 lambda_1;
     
-    public static o4.f_2 lambda_2;
+    public static Function3 lambda_2;
 
-    public final o4.f_2 getLambda_1$app_release() {
+    public final Function3 getLambda_1$app_release() {
         return lambda_1;
     }
 
-    public final o4.f_2 getLambda_2$app_release() {
+    public final Function3 getLambda_2$app_release() {
         return lambda_2;
     }
 

@@ -1,15 +1,18 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Stateless back-arrow icon content, shared so the same instance is reused across recompositions.
  */
-final class ComposableSingletons$CustomWebViewKt$1 implements o4.e_2 {
+final class ComposableSingletons$CustomWebViewKt$1 implements Function2 {
     public static final ComposableSingletons$CustomWebViewKt$1 INSTANCE;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(S.l_2 $composer, int $changed) {

@@ -1,5 +1,9 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import L4.w_2;
 
 import P.q1_2;
@@ -7,13 +11,13 @@ import P.q1_2;
 /**
  * A row with a warning icon and a warning text about the WebView version.
  */
-final class ComposableSingletons$CustomWebViewKt$2 implements o4.e_2 {
+final class ComposableSingletons$CustomWebViewKt$2 implements Function2 {
     public static final ComposableSingletons$CustomWebViewKt$2 INSTANCE;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(S.l_2 $composer, int $changed) {
@@ -50,7 +54,7 @@ final class ComposableSingletons$CustomWebViewKt$2 implements o4.e_2 {
         C0.h_2 setCompositeKeyHash = C0.j_2.g;
         // The hash is written on insert or when it differs from the stored value, so it is not
         // rewritten on every pass.
-        if (composerImpl.O || !p4.k.a(composerImpl.J(), compositeKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), compositeKeyHash)) {
             e1.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         S.b_2.u($composer, materializedModifier, C0.j_2.d);

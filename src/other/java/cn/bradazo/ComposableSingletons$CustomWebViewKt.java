@@ -1,11 +1,13 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableSingletons$CustomWebViewKt {
     public static final ComposableSingletons$CustomWebViewKt INSTANCE;
     
-    public static o4.e_2 lambda_1;
+    public static Function2 lambda_1;
 
-    public static o4.e_2 lambda_2;
+    public static Function2 lambda_2;
 
     static {
         ComposableSingletons$CustomWebViewKt instance;
@@ -17,11 +19,11 @@ public final class ComposableSingletons$CustomWebViewKt {
         lambda_2 = new a0.d_2(versionWarning, 315963297, false);
     }
 
-    public final o4.e_2 getLambda_1$app_release() {
+    public final Function2 getLambda_1$app_release() {
         return lambda_1;
     }
     
-    public final o4.e_2 getLambda_2$app_release() {
+    public final Function2 getLambda_2$app_release() {
         return lambda_2;
     }
 }

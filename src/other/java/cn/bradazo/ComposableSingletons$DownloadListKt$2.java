@@ -1,12 +1,15 @@
 package cn.bradazo;
 
-final class ComposableSingletons$DownloadListKt$2 implements o4.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+final class ComposableSingletons$DownloadListKt$2 implements Function2 {
     public static final ComposableSingletons$DownloadListKt$2 INSTANCE;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
     
     /**

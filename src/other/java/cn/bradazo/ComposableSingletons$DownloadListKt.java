@@ -1,23 +1,26 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableSingletons$DownloadListKt {
     public static final ComposableSingletons$DownloadListKt INSTANCE;
 
-    public static o4.e_2 lambda_1;
+    public static Function2 lambda_1;
 
-    public static o4.e_2 lambda_2;
+    public static Function2 lambda_2;
 
-    public static o4.f_2 lambda_3;
+    public static Function3 lambda_3;
 
-    public final o4.e_2 getLambda_1$app_release() {
+    public final Function2 getLambda_1$app_release() {
         return lambda_1;
     }
 
-    public final o4.e_2 getLambda_2$app_release() {
+    public final Function2 getLambda_2$app_release() {
         return lambda_2;
     }
 
-    public final o4.f_2 getLambda_3$app_release() {
+    public final Function3 getLambda_3$app_release() {
         return lambda_3;
     }
 

@@ -1,18 +1,22 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.q1_2;
 
-final class ComposableSingletons$EolNoticeKt$2 implements o4.f_2 {
+final class ComposableSingletons$EolNoticeKt$2 implements Function3 {
     public static final ComposableSingletons$EolNoticeKt$2 INSTANCE;
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((A.Y_2) scope, (S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
     
     public final void invoke(A.Y_2 buttonScope, S.l_2 composer, int changed) {
-        p4.k.f(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Unchanged inputs, where bit 16 is set and bits 1 and 64 are clear, let a skipping
         // composer bypass this label.
         if ((changed & 81) == 16) {

@@ -1,14 +1,17 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import P.q1_2;
 
-final class ComposableSingletons$ErrorDialogKt$3 implements o4.e_2 {
+final class ComposableSingletons$ErrorDialogKt$3 implements Function2 {
     public static final ComposableSingletons$ErrorDialogKt$3 INSTANCE;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
     
     public final void invoke(S.l_2 $composer, int $changed) {

@@ -1,12 +1,15 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import L4.w_2;
 
 /**
  * Stateless singleton that emits the receipt-shaped icon labelled with the orders string. It takes
  * the composer and a change mask.
  */
-final class ComposableSingletons$MorePageKt$25 implements o4.e_2 {
+final class ComposableSingletons$MorePageKt$25 implements Function2 {
     public static final ComposableSingletons$MorePageKt$25 INSTANCE;
 
     @Override
@@ -14,7 +17,7 @@ final class ComposableSingletons$MorePageKt$25 implements o4.e_2 {
         // The boxed mask is unboxed to an int. A non-Number argument fails here with
         // ClassCastException.
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(S.l_2 composer, int i) {

@@ -1,17 +1,20 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Stateless singleton emitting the login icon with its localized label through the same menu icon
  * modifier.
  */
-final class ComposableSingletons$MorePageKt$3 implements o4.e_2 {
+final class ComposableSingletons$MorePageKt$3 implements Function2 {
     public static final ComposableSingletons$MorePageKt$3 INSTANCE;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         // A non-Number change argument fails on this cast.
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(S.l_2 composer, int i) {

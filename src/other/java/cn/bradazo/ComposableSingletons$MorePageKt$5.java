@@ -1,16 +1,19 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Stateless singleton emitting the downloaded-files icon. Its label matches the text emitted by
  * the $4 singleton.
  */
-final class ComposableSingletons$MorePageKt$5 implements o4.e_2 {
+final class ComposableSingletons$MorePageKt$5 implements Function2 {
     public static final ComposableSingletons$MorePageKt$5 INSTANCE;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(S.l_2 composer, int i) {

@@ -1,18 +1,21 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import L4.w_2;
 
 /**
  * Stateless singleton building the gear icon for the settings entry. The icon is cached after its
  * first build.
  */
-final class ComposableSingletons$MorePageKt$9 implements o4.e_2 {
+final class ComposableSingletons$MorePageKt$9 implements Function2 {
     public static final ComposableSingletons$MorePageKt$9 INSTANCE;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(S.l_2 composer, int i) {

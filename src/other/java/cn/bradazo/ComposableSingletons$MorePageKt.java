@@ -1,40 +1,43 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds one wrapped instance per stateless singleton on this page. Callers read them through the
  * getters, so each wrapper is created once per class load.
  */
 public final class ComposableSingletons$MorePageKt {
     public static final ComposableSingletons$MorePageKt INSTANCE = new ComposableSingletons$MorePageKt();
-    public static o4.e_2 lambda_1;
-    public static o4.e_2 lambda_2;
-    public static o4.e_2 lambda_3;
-    public static o4.e_2 lambda_4;
-    public static o4.e_2 lambda_5;
-    public static o4.e_2 lambda_6;
-    public static o4.e_2 lambda_7;
-    public static o4.e_2 lambda_8;
-    public static o4.e_2 lambda_9;
-    public static o4.e_2 lambda_10;
-    public static o4.e_2 lambda_11;
-    public static o4.e_2 lambda_12;
-    public static o4.e_2 lambda_13;
-    public static o4.e_2 lambda_14;
-    public static o4.e_2 lambda_15;
-    public static o4.e_2 lambda_16;
-    public static o4.e_2 lambda_17;
-    public static o4.e_2 lambda_18;
-    public static o4.e_2 lambda_19;
-    public static o4.e_2 lambda_20;
-    public static o4.e_2 lambda_21;
+    public static Function2 lambda_1;
+    public static Function2 lambda_2;
+    public static Function2 lambda_3;
+    public static Function2 lambda_4;
+    public static Function2 lambda_5;
+    public static Function2 lambda_6;
+    public static Function2 lambda_7;
+    public static Function2 lambda_8;
+    public static Function2 lambda_9;
+    public static Function2 lambda_10;
+    public static Function2 lambda_11;
+    public static Function2 lambda_12;
+    public static Function2 lambda_13;
+    public static Function2 lambda_14;
+    public static Function2 lambda_15;
+    public static Function2 lambda_16;
+    public static Function2 lambda_17;
+    public static Function2 lambda_18;
+    public static Function2 lambda_19;
+    public static Function2 lambda_20;
+    public static Function2 lambda_21;
     /**
-     * lambda_22 and lambda_23 use o4.f_2 while every other field uses o4.e_2. Callers must use the
+     * lambda_22 and lambda_23 use Function3 while every other field uses Function2. Callers must use the
      * matching type.
      */
-    public static o4.f_2 lambda_22;
-    public static o4.f_2 lambda_23;
-    public static o4.e_2 lambda_24;
-    public static o4.e_2 lambda_25;
+    public static Function3 lambda_22;
+    public static Function3 lambda_23;
+    public static Function2 lambda_24;
+    public static Function2 lambda_25;
     static {
         // Each wrapper is built with its own fixed integer and the flag false. Keep every integer
         // paired with its singleton and distinct from the others when adding entries.
@@ -70,106 +73,106 @@ public final class ComposableSingletons$MorePageKt {
      * The getters return the shared static instance, never a copy, so all callers share the same
      * wrapper.
      */
-    public final o4.e_2 getLambda_1$app_release() {
+    public final Function2 getLambda_1$app_release() {
         return lambda_1;
     }
 
-    public final o4.e_2 getLambda_10$app_release() {
+    public final Function2 getLambda_10$app_release() {
         return lambda_10;
     }
 
-    public final o4.e_2 getLambda_11$app_release() {
+    public final Function2 getLambda_11$app_release() {
         return lambda_11;
     }
 
-    public final o4.e_2 getLambda_12$app_release() {
+    public final Function2 getLambda_12$app_release() {
         return lambda_12;
     }
 
-    public final o4.e_2 getLambda_13$app_release() {
+    public final Function2 getLambda_13$app_release() {
         return lambda_13;
     }
 
-    public final o4.e_2 getLambda_14$app_release() {
+    public final Function2 getLambda_14$app_release() {
         return lambda_14;
     }
 
-    public final o4.e_2 getLambda_15$app_release() {
+    public final Function2 getLambda_15$app_release() {
         return lambda_15;
     }
 
-    public final o4.e_2 getLambda_16$app_release() {
+    public final Function2 getLambda_16$app_release() {
         return lambda_16;
     }
 
-    public final o4.e_2 getLambda_17$app_release() {
+    public final Function2 getLambda_17$app_release() {
         return lambda_17;
     }
 
-    public final o4.e_2 getLambda_18$app_release() {
+    public final Function2 getLambda_18$app_release() {
         return lambda_18;
     }
 
-    public final o4.e_2 getLambda_19$app_release() {
+    public final Function2 getLambda_19$app_release() {
         return lambda_19;
     }
 
-    public final o4.e_2 getLambda_2$app_release() {
+    public final Function2 getLambda_2$app_release() {
         return lambda_2;
     }
 
-    public final o4.e_2 getLambda_20$app_release() {
+    public final Function2 getLambda_20$app_release() {
         return lambda_20;
     }
 
-    public final o4.e_2 getLambda_21$app_release() {
+    public final Function2 getLambda_21$app_release() {
         return lambda_21;
     }
 
     /**
-     * Returns the o4.f_2 field rather than an o4.e_2 one.
+     * Returns the Function3 field rather than an Function2 one.
      */
-    public final o4.f_2 getLambda_22$app_release() {
+    public final Function3 getLambda_22$app_release() {
         return lambda_22;
     }
 
-    public final o4.f_2 getLambda_23$app_release() {
+    public final Function3 getLambda_23$app_release() {
         return lambda_23;
     }
 
-    public final o4.e_2 getLambda_24$app_release() {
+    public final Function2 getLambda_24$app_release() {
         return lambda_24;
     }
 
-    public final o4.e_2 getLambda_25$app_release() {
+    public final Function2 getLambda_25$app_release() {
         return lambda_25;
     }
 
-    public final o4.e_2 getLambda_3$app_release() {
+    public final Function2 getLambda_3$app_release() {
         return lambda_3;
     }
 
-    public final o4.e_2 getLambda_4$app_release() {
+    public final Function2 getLambda_4$app_release() {
         return lambda_4;
     }
 
-    public final o4.e_2 getLambda_5$app_release() {
+    public final Function2 getLambda_5$app_release() {
         return lambda_5;
     }
 
-    public final o4.e_2 getLambda_6$app_release() {
+    public final Function2 getLambda_6$app_release() {
         return lambda_6;
     }
 
-    public final o4.e_2 getLambda_7$app_release() {
+    public final Function2 getLambda_7$app_release() {
         return lambda_7;
     }
 
-    public final o4.e_2 getLambda_8$app_release() {
+    public final Function2 getLambda_8$app_release() {
         return lambda_8;
     }
 
-    public final o4.e_2 getLambda_9$app_release() {
+    public final Function2 getLambda_9$app_release() {
         return lambda_9;
     }
 }

@@ -1,17 +1,20 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import P.q1_2;
 
 /**
  * Stateless singleton emitting only the download text for a file item, with default styling.
  */
-final class ComposableSingletons$MyFilesItemKt$1 implements o4.e_2 {
+final class ComposableSingletons$MyFilesItemKt$1 implements Function2 {
     public static final ComposableSingletons$MyFilesItemKt$1 INSTANCE;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(S.l_2 composer, int i) {

@@ -1,8 +1,10 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
-public final class ContextModelSupplier implements o4.a_2 {
+public final class ContextModelSupplier implements Function0 {
 
     public final int mode;
 
@@ -17,7 +19,7 @@ public final class ContextModelSupplier implements o4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Modes 0 to 2 select a fixed action; any mode from 3 up accepts the welcome screen.
         switch (this.mode) {
             case 0:

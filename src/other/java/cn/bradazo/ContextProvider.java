@@ -1,12 +1,14 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 /**
  * Runs one context-bound action chosen by kind; kinds other than 0 to 6 all open the block
  * screen's help.
  */
-public final class ContextProvider implements o4.a_2 {
+public final class ContextProvider implements Function0 {
    public final int kind;
    public final Context context;
 
@@ -16,7 +18,7 @@ public final class ContextProvider implements o4.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       int kind = this.kind;
       Context context = this.context;
       // Each case only forwards the stored context, so the action runs with whatever context was

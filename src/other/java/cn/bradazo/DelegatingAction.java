@@ -1,21 +1,23 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps another action for two dialogs, choosing the target by kind.
  */
-public final class DelegatingAction implements o4.a_2 {
+public final class DelegatingAction implements Function0 {
     public final int kind;
-    public final o4.a_2 action;
+    public final Function0 action;
 
-    public DelegatingAction(o4.a_2 action, int kind) {
+    public DelegatingAction(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
-        o4.a_2 action = this.action;
+        Function0 action = this.action;
         // Only kind 0 goes to the login dialog; every other value goes to the settings button.
         switch (kind) {
             case 0:

@@ -1,11 +1,13 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import U1.m_2;
 
 /**
  * Value type depends on kind: a file info, a nav controller, or otherwise a Downloader.
  */
-public final class DownloadAction implements o4.a_2 {
+public final class DownloadAction implements Function0 {
    public final int kind;
    public final Object value;
 
@@ -15,7 +17,7 @@ public final class DownloadAction implements o4.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       int kind = this.kind;
       Object value = this.value;
       switch (kind) {

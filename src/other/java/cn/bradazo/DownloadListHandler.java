@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function1;
+
 import B.w_2;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.Set;
 /**
  * Kinds 0 and 1 differ only by constructor argument order and the list builder they call.
  */
-public final class DownloadListHandler implements o4.c_2 {
+public final class DownloadListHandler implements Function1 {
    public final int kind;
    public final List items;
    public final GlobalViewModel viewModel;

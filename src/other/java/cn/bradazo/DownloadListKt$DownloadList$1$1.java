@@ -1,15 +1,19 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Top app bar content. It holds the title and a navigation icon wired to onBack.
  */
-final class DownloadListKt$DownloadList$1$1 implements o4.e_2 {
-    final o4.a_2 $onBack;
+final class DownloadListKt$DownloadList$1$1 implements Function2 {
+    final Function0 $onBack;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(S.l_2 composer, int changed) {
@@ -27,7 +31,7 @@ final class DownloadListKt$DownloadList$1$1 implements o4.e_2 {
                 composer, 390, 250);
     }
 
-    public DownloadListKt$DownloadList$1$1(o4.a_2 onBack) {
+    public DownloadListKt$DownloadList$1$1(Function0 onBack) {
         this.$onBack = onBack;
     }
 }

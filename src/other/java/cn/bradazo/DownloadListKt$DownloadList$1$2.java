@@ -1,5 +1,9 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.q1_2;
 
 import S.U0_2;
@@ -13,7 +17,7 @@ import java.util.List;
 /**
  * Bottom bar that offers a help link for reclaiming premium data when a large transfer may fail.
  */
-final class DownloadListKt$DownloadList$1$2 implements o4.e_2 {
+final class DownloadListKt$DownloadList$1$2 implements Function2 {
     final List<ReceivedFileInfo> $filesInfo;
     final U0_2 $premiumDataRemaining$delegate;
     final Context $context;
@@ -21,7 +25,7 @@ final class DownloadListKt$DownloadList$1$2 implements o4.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(S.l_2 composer, int changed) {
@@ -82,13 +86,13 @@ final class DownloadListKt$DownloadList$1$2 implements o4.e_2 {
     /**
      * Click target for the help link. It opens help with the captured context.
      */
-    public static b4.n_2 openHelp(Context context) {
+    public static Unit openHelp(Context context) {
         return invoke$lambda$2(context);
     }
 
-    private static final b4.n_2 invoke$lambda$2(Context $context) {
-        p4.k.f($context, "$context");
+    private static final Unit invoke$lambda$2(Context $context) {
+        Intrinsics.checkNotNullParameter($context, "$context");
         UtilsKt.getHelp($context);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

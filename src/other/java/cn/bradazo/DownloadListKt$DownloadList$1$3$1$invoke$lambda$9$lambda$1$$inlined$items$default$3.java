@@ -1,16 +1,20 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Content-type adapter for the progress list. It maps an index to the type returned for the item
  * at that index.
  */
-public final class DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$1$$inlined$items$default$3 extends p4.l_2 implements o4.c_2 {
-    final o4.c_2 $contentType;
+public final class DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$1$$inlined$items$default$3 extends Lambda implements Function1 {
+    final Function1 $contentType;
     final List $items;
 
-    public DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$1$$inlined$items$default$3(o4.c_2 contentType, List list) {
+    public DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$1$$inlined$items$default$3(Function1 contentType, List list) {
         super(1);
         this.$contentType = contentType;
 		this.$items = list;
@@ -23,7 +27,7 @@ public final class DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$1$$i
         return this.$contentType.invoke(this.$items.get(index));
     }
 
-    @Override // o4.c_2
+    @Override // Function1
     public Object invoke(Object obj) {
         return invoke(((Number) obj).intValue());
     }

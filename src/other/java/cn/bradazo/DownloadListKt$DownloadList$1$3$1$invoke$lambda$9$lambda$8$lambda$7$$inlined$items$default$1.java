@@ -1,17 +1,21 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Content-type provider for the preview list. It returns null for every item, so all rows share
  * one type.
  */
-public final class DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$1 extends p4.l_2 implements o4.c_2 {
+public final class DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$1 extends Lambda implements Function1 {
     public static final DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$1 INSTANCE = new DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$1();
 
     public DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$1() {
         super(1);
     }
 
-    @Override // o4.c_2
+    @Override // Function1
     public final Void invoke(Object obj) {
         return null;
     }

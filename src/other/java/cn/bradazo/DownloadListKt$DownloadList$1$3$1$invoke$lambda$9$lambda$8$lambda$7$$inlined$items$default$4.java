@@ -1,12 +1,17 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Set;
 
 /**
  * Row renderer for the preview list. It draws DownloadItem for each entry of the filtered list.
  */
-public final class DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$4 extends p4.l_2 implements o4.g_2 {
+public final class DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$4 extends Lambda implements Function4 {
     final List $items;
     final Set $filenameSet$inlined;
     final GlobalViewModel $viewModel$inlined;
@@ -18,10 +23,10 @@ public final class DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$8$la
 		this.$filenameSet$inlined = set;
     }
 
-    @Override // o4.g_2
+    @Override // Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((B.c_2) obj, ((Number) obj2).intValue(), (S.l_2) obj3, ((Number) obj4).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(B.c_2 itemScope, int index, S.l_2 composer, int changed) {

@@ -1,5 +1,10 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import B.w_2;
 
 import P.K0_2;
@@ -19,7 +24,7 @@ import java.util.Set;
  * Scaffold body. A box switches from the preview screen (warnings, start button, preview list) to
  * the progress list once the download has started.
  */
-final class DownloadListKt$DownloadList$1$3$1 implements o4.e_2 {
+final class DownloadListKt$DownloadList$1$3$1 implements Function2 {
     final S.Z_2 $hasStartedDownload$delegate;
     final List<ReceivedFileInfo> $filesInfo;
     final GlobalViewModel $viewModel;
@@ -27,14 +32,14 @@ final class DownloadListKt$DownloadList$1$3$1 implements o4.e_2 {
     final boolean $showIpLocation;
     final String $region;
     final boolean $hasExecutable;
-    final o4.a_2 $startDownload;
+    final Function0 $startDownload;
     final String $code;
     final m_2 $navController;
     final List<ReceivedFileInfo> $previewList;
 
     public DownloadListKt$DownloadList$1$3$1(S.Z_2 hasStartedDownloadState, List<ReceivedFileInfo> filesInfo,
             GlobalViewModel viewModel, Set<String> filenameSet, boolean showIpLocation, String region,
-            boolean hasExecutable, o4.a_2 startDownload, String code, m_2 navController,
+            boolean hasExecutable, Function0 startDownload, String code, m_2 navController,
             List<ReceivedFileInfo> previewList) {
         this.$hasStartedDownload$delegate = hasStartedDownloadState;
 		this.$filesInfo = filesInfo;
@@ -52,7 +57,7 @@ final class DownloadListKt$DownloadList$1$3$1 implements o4.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(S.l_2 composer, int changed) {
@@ -72,7 +77,7 @@ final class DownloadListKt$DownloadList$1$3$1 implements o4.e_2 {
 		boolean showIpLocation = this.$showIpLocation;
 		String region = this.$region;
 		boolean hasExecutable = this.$hasExecutable;
-		o4.a_2 startDownload = this.$startDownload;
+		Function0 startDownload = this.$startDownload;
 		String code = this.$code;
 		m_2 navController = this.$navController;
 		List<ReceivedFileInfo> previewList = this.$previewList;
@@ -100,7 +105,7 @@ final class DownloadListKt$DownloadList$1$3$1 implements o4.e_2 {
         C0.h_2 setCompositeKey = C0.j_2.g;
         // The key is only rewritten when inserting or when it changed, which avoids redundant node
         // updates.
-        if (composerImpl.O || !p4.k.a(composerImpl.J(), compositeKey)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), compositeKey)) {
             e1.a_2.q(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
         C0.h_2 setModifier = C0.j_2.d;
@@ -132,7 +137,7 @@ final class DownloadListKt$DownloadList$1$3$1 implements o4.e_2 {
             }
             S.b_2.u(composer, columnPolicy, setMeasurePolicy);
             S.b_2.u(composer, columnLocalMap, setLocalMap);
-            if (composerImpl.O || !p4.k.a(composerImpl.J(), columnKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), columnKey)) {
                 e1.a_2.q(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             S.b_2.u(composer, columnModifier, setModifier);
@@ -161,7 +166,7 @@ final class DownloadListKt$DownloadList$1$3$1 implements o4.e_2 {
                 cached = new StateAction(0, startDownload, hasStartedDownload);
                 composerImpl.g0(cached);
             }
-            o4.a_2 onStartClick = (o4.a_2) cached;
+            Function0 onStartClick = (Function0) cached;
             composerImpl.q(false);
             K0_2.b(onStartClick, fillMaxWidth, false, null, null, null, null, null,
                     ComposableSingletons$DownloadListKt.INSTANCE.getLambda_3$app_release(), composer, 805306416, 508);
@@ -176,31 +181,31 @@ final class DownloadListKt$DownloadList$1$3$1 implements o4.e_2 {
         composerImpl.q(true);
     }
 
-    public static b4.n_2 previewItems(List list, GlobalViewModel viewModel, Set set, w_2 listScope) {
+    public static Unit previewItems(List list, GlobalViewModel viewModel, Set set, w_2 listScope) {
         return invoke$lambda$9$lambda$8$lambda$7(list, set, viewModel, listScope);
     }
 
-    public static b4.n_2 openReport(GlobalViewModel viewModel, String code, m_2 navController) {
+    public static Unit openReport(GlobalViewModel viewModel, String code, m_2 navController) {
         return invoke$lambda$9$lambda$8$lambda$2(viewModel, code, navController);
     }
 
-    public static b4.n_2 progressItems(List list, GlobalViewModel viewModel, Set set, w_2 listScope) {
+    public static Unit progressItems(List list, GlobalViewModel viewModel, Set set, w_2 listScope) {
         return invoke$lambda$9$lambda$1(list, viewModel, set, listScope);
     }
 
-    public static b4.n_2 beginDownload(o4.a_2 startDownload, S.Z_2 hasStartedDownloadState) {
+    public static Unit beginDownload(Function0 startDownload, S.Z_2 hasStartedDownloadState) {
         return invoke$lambda$9$lambda$8$lambda$4$lambda$3(startDownload, hasStartedDownloadState);
     }
 
     /**
      * Builds one progress row per file. No key is given, so rows are keyed by position.
      */
-    private static final b4.n_2 invoke$lambda$9$lambda$1(List $filesInfo, GlobalViewModel $viewModel, Set $filenameSet,
+    private static final Unit invoke$lambda$9$lambda$1(List $filesInfo, GlobalViewModel $viewModel, Set $filenameSet,
             w_2 $this$LazyColumn) {
-        p4.k.f($filesInfo, "$filesInfo");
-        p4.k.f($viewModel, "$viewModel");
-        p4.k.f($filenameSet, "$filenameSet");
-        p4.k.f($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($filesInfo, "$filesInfo");
+        Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter($filenameSet, "$filenameSet");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$1$$inlined$items$default$1 contentTypeOf = DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$1$$inlined$items$default$1.INSTANCE;
         int size = $filesInfo.size();
         DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$1$$inlined$items$default$3 contentType = new DownloadListKt$DownloadList$1$3$1$invoke$lambda$9$lambda$1$$inlined$items$default$3(contentTypeOf,
@@ -210,42 +215,42 @@ final class DownloadListKt$DownloadList$1$3$1 implements o4.e_2 {
         // Each lazy item is registered as a composable lambda with a fixed key.
         a0.d_2 composableItem = new a0.d_2(itemContent, -632812321, true);
         ((B.j_2) $this$LazyColumn).a.a(size, new B.g_2(null, contentType, composableItem, 0));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Report flow. It stores a REPORT text info for the code and then navigates.
      */
-    private static final b4.n_2 invoke$lambda$9$lambda$8$lambda$2(GlobalViewModel $viewModel, String $code,
+    private static final Unit invoke$lambda$9$lambda$8$lambda$2(GlobalViewModel $viewModel, String $code,
             m_2 $navController) {
-        p4.k.f($viewModel, "$viewModel");
-        p4.k.f($code, "$code");
-        p4.k.f($navController, "$navController");
+        Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter($code, "$code");
+        Intrinsics.checkNotNullParameter($navController, "$navController");
         // The view model is set before navigating, so the target page can read it.
         $viewModel.setTextInfo(new TextInfo($code, null, null, TextPageType.REPORT, 6, null));
         m_2.i($navController, "textAreaPage", null, 6);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Start handler. The flag is set before the download starts, so the UI switches at once, even
      * if startDownload fails.
      */
-    private static final b4.n_2 invoke$lambda$9$lambda$8$lambda$4$lambda$3(o4.a_2 $startDownload,
+    private static final Unit invoke$lambda$9$lambda$8$lambda$4$lambda$3(Function0 $startDownload,
             S.Z_2 $hasStartedDownload$delegate) {
-        p4.k.f($startDownload, "$startDownload");
-        p4.k.f($hasStartedDownload$delegate, "$hasStartedDownload$delegate");
+        Intrinsics.checkNotNullParameter($startDownload, "$startDownload");
+        Intrinsics.checkNotNullParameter($hasStartedDownload$delegate, "$hasStartedDownload$delegate");
         DownloadListKt.setHasStartedDownload($hasStartedDownload$delegate, true);
-        $startDownload.b();
-        return b4.n_2.a;
+        $startDownload.invoke();
+        return Unit.INSTANCE;
     }
 
-    private static final b4.n_2 invoke$lambda$9$lambda$8$lambda$7(List $previewList, Set $filenameSet,
+    private static final Unit invoke$lambda$9$lambda$8$lambda$7(List $previewList, Set $filenameSet,
             GlobalViewModel $viewModel, w_2 $this$LazyColumn) {
-        p4.k.f($previewList, "$previewList");
-        p4.k.f($filenameSet, "$filenameSet");
-        p4.k.f($viewModel, "$viewModel");
-        p4.k.f($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($previewList, "$previewList");
+        Intrinsics.checkNotNullParameter($filenameSet, "$filenameSet");
+        Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // Builds the preview rows. Names are checked against the lowercased name set.
         Iterable previewFiles = (Iterable) $previewList;
         // Skips the video parts of live photos
@@ -264,6 +269,6 @@ final class DownloadListKt$DownloadList$1$3$1 implements o4.e_2 {
                 $viewModel, $filenameSet);
         a0.d_2 composableItem = new a0.d_2(itemContent, -632812321, true);
         ((B.j_2) $this$LazyColumn).a.a(size, new B.g_2(null, contentType, composableItem, 0));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import A.P_2;
 
 import P.Z0_2;
@@ -14,7 +19,7 @@ import java.util.Set;
 /**
  * Scaffold content slot. It applies the inner padding and hosts the body surface.
  */
-final class DownloadListKt$DownloadList$1$3 implements o4.f_2 {
+final class DownloadListKt$DownloadList$1$3 implements Function3 {
     final S.Z_2 $hasStartedDownload$delegate;
     final List<ReceivedFileInfo> $filesInfo;
     final GlobalViewModel $viewModel;
@@ -22,14 +27,14 @@ final class DownloadListKt$DownloadList$1$3 implements o4.f_2 {
     final boolean $showIpLocation;
     final String $region;
     final boolean $hasExecutable;
-    final o4.a_2 $startDownload;
+    final Function0 $startDownload;
     final String $code;
     final m_2 $navController;
     final List<ReceivedFileInfo> $previewList;
 
     public DownloadListKt$DownloadList$1$3(S.Z_2 hasStartedDownloadState, List<ReceivedFileInfo> filesInfo,
             GlobalViewModel viewModel, Set<String> filenameSet, boolean showIpLocation, String region,
-            boolean hasExecutable, o4.a_2 startDownload, String code, m_2 navController,
+            boolean hasExecutable, Function0 startDownload, String code, m_2 navController,
             List<ReceivedFileInfo> previewList) {
         this.$hasStartedDownload$delegate = hasStartedDownloadState;
 		this.$filesInfo = filesInfo;
@@ -47,11 +52,11 @@ final class DownloadListKt$DownloadList$1$3 implements o4.f_2 {
     @Override
     public Object invoke(Object innerPadding, Object composer, Object changed) {
         invoke((P_2) innerPadding, (S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(P_2 innerPadding, S.l_2 composer, int changed) {
-		p4.k.f(innerPadding, "innerPadding");
+		Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
 		// Recomposition is skipped only when the padding is unchanged and skipping is allowed.
 		if ((((changed & 0xe) == 0 ? changed | (((S.p_2) composer).g(innerPadding) ? 4 : 2) : changed) & 0x5b) == 18) {
 			S.p_2 composerImpl = (S.p_2) composer;

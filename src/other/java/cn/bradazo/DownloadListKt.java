@@ -1,5 +1,10 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.R0_2;
 
 import S.U0_2;
@@ -29,15 +34,15 @@ public final class DownloadListKt {
 	 * Compose change flags, and the restart lambda passes it on.
 	 */
 	public static final void DownloadList(boolean visible, m_2 navController, GlobalViewModel viewModel,
-										  String code, List<ReceivedFileInfo> previewList, o4.a_2 onBack,
-										  o4.a_2 startDownload, S.l_2 composer,
+										  String code, List<ReceivedFileInfo> previewList, Function0 onBack,
+										  Function0 startDownload, S.l_2 composer,
 										  int i) {
-		p4.k.f(navController, "navController");
-		p4.k.f(viewModel, "viewModel");
-		p4.k.f(code, "code");
-		p4.k.f(previewList, "previewList");
-		p4.k.f(onBack, "onBack");
-		p4.k.f(startDownload, "startDownload");
+		Intrinsics.checkNotNullParameter(navController, "navController");
+		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(code, "code");
+		Intrinsics.checkNotNullParameter(previewList, "previewList");
+		Intrinsics.checkNotNullParameter(onBack, "onBack");
+		Intrinsics.checkNotNullParameter(startDownload, "startDownload");
 		S.p_2 composerImpl = (S.p_2) composer;
 		composerImpl.X(36903256);
 		Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
@@ -65,7 +70,7 @@ public final class DownloadListKt {
 					}
 					if (executableRegex != null) {
 						String name = info.getName();
-						p4.k.f(name, "input");
+						Intrinsics.checkNotNullParameter(name, "input");
 						// find() matches anywhere in the name, so an unanchored pattern hits
 						// substrings.
 						if (executableRegex.a.matcher(name).find()) {
@@ -87,7 +92,7 @@ public final class DownloadListKt {
 			// Locale.ROOT keeps lowercasing stable across device locales. Under a Turkish locale
 			// "I" would otherwise lower to a dotless i.
 			String lowerCaseName = info.getName().toLowerCase(Locale.ROOT);
-			p4.k.e(lowerCaseName, "toLowerCase(...)");
+			Intrinsics.checkNotNullExpressionValue(lowerCaseName, "toLowerCase(...)");
 			lowerCaseNames.add(lowerCaseName);
 		}
 		// Duplicate names collapse here. The set is only used for case-insensitive lookups of
@@ -103,7 +108,7 @@ public final class DownloadListKt {
 		}
 		// The IP location text is only offered when the device language is Chinese, because the
 		// inserted phrase is Chinese.
-		boolean showIpLocation = region.length() > 0 && p4.k.a(Locale.getDefault().getLanguage(), "zh");
+		boolean showIpLocation = region.length() > 0 && Intrinsics.areEqual(Locale.getDefault().getLanguage(), "zh");
 		composerImpl.V(-529221333);
 		// The remembered flag starts false and survives recomposition, but not removal of this
 		// composable.
@@ -119,15 +124,15 @@ public final class DownloadListKt {
 		final String regionText = region;
 		// Captured as finals so the anonymous content lambda can read them.
 		final boolean hasExecutable = containsAny;
-		androidx.compose.animation.a_2.b(visible, null, enterTransition, exitTransition, null, a0.e_2.e(-827310544, new o4.f_2() {
+		androidx.compose.animation.a_2.b(visible, null, enterTransition, exitTransition, null, a0.e_2.e(-827310544, new Function3() {
 			@Override
 			public Object invoke(Object obj, Object obj2, Object obj3) {
 				invoke((s_2) obj, (S.l_2) obj2, ((Number) obj3).intValue());
-				return b4.n_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void invoke(s_2 $this$AnimatedVisibility, S.l_2 contentComposer, int changed) {
-				p4.k.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
+				Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
 				long mainBgColor = ColorKt.getMainBgColor();
 				I3.b_2 shape = l0.D_2.a;
 				R0_2.a(A.c_2.e(androidx.compose.foundation.a_2.a(e0.o_2.a, mainBgColor, shape)),
@@ -169,21 +174,21 @@ public final class DownloadListKt {
 	/**
 	 * Restart entry. Setting bit 1 on the flags forces re-evaluation of the parameters.
 	 */
-	private static final b4.n_2 DownloadList$lambda$7(boolean visible, m_2 $navController, GlobalViewModel $viewModel,
-			String $code, List $previewList, o4.a_2 $onBack, o4.a_2 $startDownload, int i, S.l_2 composer, int i1) {
-		p4.k.f($navController, "$navController");
-		p4.k.f($viewModel, "$viewModel");
-		p4.k.f($code, "$code");
-		p4.k.f($previewList, "$previewList");
-		p4.k.f($onBack, "$onBack");
-		p4.k.f($startDownload, "$startDownload");
+	private static final Unit DownloadList$lambda$7(boolean visible, m_2 $navController, GlobalViewModel $viewModel,
+			String $code, List $previewList, Function0 $onBack, Function0 $startDownload, int i, S.l_2 composer, int i1) {
+		Intrinsics.checkNotNullParameter($navController, "$navController");
+		Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
+		Intrinsics.checkNotNullParameter($code, "$code");
+		Intrinsics.checkNotNullParameter($previewList, "$previewList");
+		Intrinsics.checkNotNullParameter($onBack, "$onBack");
+		Intrinsics.checkNotNullParameter($startDownload, "$startDownload");
 		DownloadList(visible, $navController, $viewModel, $code, $previewList, $onBack, $startDownload, composer,
 				S.b_2.x(i | 1));
-		return b4.n_2.a;
+		return Unit.INSTANCE;
 	}
 
-	public static b4.n_2 downloadListAction(boolean visible, m_2 navController, GlobalViewModel viewModel, String code,
-			List previewList, o4.a_2 onBack, o4.a_2 startDownload, int i, S.l_2 composer, int i1) {
+	public static Unit downloadListAction(boolean visible, m_2 navController, GlobalViewModel viewModel, String code,
+			List previewList, Function0 onBack, Function0 startDownload, int i, S.l_2 composer, int i1) {
 		return DownloadList$lambda$7(visible, navController, viewModel, code, previewList, onBack, startDownload, i,
 				composer, i1);
 	}

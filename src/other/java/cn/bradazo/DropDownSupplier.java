@@ -1,20 +1,23 @@
 package cn.bradazo;
 
-public final class DropDownSupplier implements o4.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DropDownSupplier implements Function0 {
 
     public final int mode;
 
-    public final o4.c_2 source;
+    public final Function1 source;
 
-    public DropDownSupplier(o4.c_2 source, int mode) {
+    public DropDownSupplier(Function1 source, int mode) {
         this.mode = mode;
         this.source = source;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int mode = this.mode;
-        o4.c_2 source = this.source;
+        Function1 source = this.source;
         // Mode 0 expands the menu; any other mode dismisses it, both acting on the same source
         // callback.
         switch (mode) {

@@ -1,12 +1,15 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 
 /**
  * The general constructor takes any kind; kind 2 needs a nav controller and a route String and has
  * its own constructor.
  */
-public final class FileItemContent implements o4.e_2 {
+public final class FileItemContent implements Function2 {
    public final int kind;
    public final GlobalViewModel viewModel;
    public final Object first;
@@ -42,8 +45,8 @@ public final class FileItemContent implements o4.e_2 {
             return DownloadItemKt.updateDownloadItem(this.viewModel, file, selected, this.flags, composer, changed);
          }
          case 1: {
-            o4.a_2 firstAction = (o4.a_2)this.first;
-            o4.a_2 secondAction = (o4.a_2)this.second;
+            Function0 firstAction = (Function0)this.first;
+            Function0 secondAction = (Function0)this.second;
             S.l_2 composer = (S.l_2)composerArg;
             int changed = (Integer)changedArg;
             return IllegalFilesWarningKt.IllegalFilesWarningComposable(this.viewModel, firstAction, secondAction, this.flags, composer, changed);

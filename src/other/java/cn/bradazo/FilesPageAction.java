@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import S.U0_2;
 
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.content.Context;
  * Shared no-argument action for the my-files page; variant 0 runs the initial load, every other
  * value runs a refresh, and both receive the same seven values.
  */
-public final class FilesPageAction implements o4.a_2 {
+public final class FilesPageAction implements Function0 {
 
     public final int variant;
     public final U0_2 stateFlow;
@@ -35,7 +37,7 @@ public final class FilesPageAction implements o4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 c0.p_2 pager2 = FilesPageAction.this.pager;

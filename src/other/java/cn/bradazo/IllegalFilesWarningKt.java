@@ -1,5 +1,10 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.K0_2;
 
 import S.p0_2;
@@ -10,19 +15,19 @@ public final class IllegalFilesWarningKt {
      * Confirm agrees and then runs the callback, dismiss only calls onDismissRequest; both buttons
      * are built as composable lambdas keyed by fixed group ids.
      */
-    public static final void IllegalFilesWarning(GlobalViewModel viewModel, o4.a_2 onDismissRequest, o4.a_2 callback, S.l_2 composer, int changed) {
+    public static final void IllegalFilesWarning(GlobalViewModel viewModel, Function0 onDismissRequest, Function0 callback, S.l_2 composer, int changed) {
         int $dirty = changed;
-        p4.k.f(viewModel, "viewModel");
-        p4.k.f(onDismissRequest, "onDismissRequest");
-        p4.k.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         S.p_2 $composer = (S.p_2) composer;
         $composer.X(-489799022);
         a0.d_2 confirmButton = a0.e_2.e(-1585796278, new IllegalFilesWarningKt$IllegalFilesWarning$1(viewModel, onDismissRequest, callback), $composer);
-        a0.d_2 dismissButton = a0.e_2.e(2124399368, new o4.e_2(){
+        a0.d_2 dismissButton = a0.e_2.e(2124399368, new Function2(){
             @Override
             public Object invoke(Object rawComposer, Object rawChanged) {
                 invoke((S.l_2) rawComposer, ((Number) rawChanged).intValue());
-                return b4.n_2.a;
+                return Unit.INSTANCE;
             }
             public final void invoke(S.l_2 $composer2, int $dirty2) {
                 int $dirty3 = $dirty2;
@@ -46,17 +51,17 @@ public final class IllegalFilesWarningKt {
         }
     }
 
-    private static final b4.n_2 IllegalFilesWarning$lambda$0(GlobalViewModel viewModel, o4.a_2 onDismissRequest, o4.a_2 callback, int $dirty, S.l_2 composer, int changedFlags) {
-        p4.k.f(viewModel, "$viewModel");
-        p4.k.f(onDismissRequest, "$onDismissRequest");
-        p4.k.f(callback, "$callback");
+    private static final Unit IllegalFilesWarning$lambda$0(GlobalViewModel viewModel, Function0 onDismissRequest, Function0 callback, int $dirty, S.l_2 composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "$onDismissRequest");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // Setting bit 0 forces the restarted call to treat its parameters as already known, so
         // they are not compared again.
         IllegalFilesWarning(viewModel, onDismissRequest, callback, composer, S.b_2.x($dirty | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static b4.n_2 IllegalFilesWarningComposable(GlobalViewModel viewModel, o4.a_2 onDismissRequest, o4.a_2 callback, int $dirty, S.l_2 composer, int changedFlags){
+    public static Unit IllegalFilesWarningComposable(GlobalViewModel viewModel, Function0 onDismissRequest, Function0 callback, int $dirty, S.l_2 composer, int changedFlags){
         return IllegalFilesWarning$lambda$0(viewModel, onDismissRequest, callback, $dirty, composer, changedFlags);
     }
 }

@@ -1,8 +1,10 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
-public final class InputCallback implements o4.c_2 {
+public final class InputCallback implements Function1 {
 
     public final int mode;
 

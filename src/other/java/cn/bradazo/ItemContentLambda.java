@@ -1,16 +1,22 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 import U1.m_2;
 
 import java.util.List;
 
-public final class ItemContentLambda extends p4.l_2 implements o4.g_2 {
+public final class ItemContentLambda extends Lambda implements Function4 {
     final List items;
     final m_2 navController;
     final GlobalViewModel viewModel;
-    final o4.c_2 onDelete;
+    final Function1 onDelete;
 
-    public ItemContentLambda(List list, m_2 navController, GlobalViewModel globalViewModel, o4.c_2 onDelete) {
+    public ItemContentLambda(List list, m_2 navController, GlobalViewModel globalViewModel, Function1 onDelete) {
         super(4);
         this.items = list;
         this.navController = navController;
@@ -21,7 +27,7 @@ public final class ItemContentLambda extends p4.l_2 implements o4.g_2 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((B.c_2) obj, ((Number) obj2).intValue(), (S.l_2) obj3, ((Number) obj4).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,16 +1,20 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Maps a list index to the content type of the element there. It reads the list live, so the list
  * must not shrink below the reported count.
  */
-public final class ItemContentTypeAdapter extends p4.l_2 implements o4.c_2 {
-    final o4.c_2 contentType;
+public final class ItemContentTypeAdapter extends Lambda implements Function1 {
+    final Function1 contentType;
     final List items;
 
-    public ItemContentTypeAdapter(o4.c_2 contentType, List list) {
+    public ItemContentTypeAdapter(Function1 contentType, List list) {
         super(1);
         this.contentType = contentType;
         this.items = list;

@@ -1,16 +1,20 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Maps a list index to the key of the element at that index. An index outside the list throws from
  * List.get.
  */
-public final class ItemKeyAdapter extends p4.l_2 implements o4.c_2 {
-    final o4.c_2 key;
+public final class ItemKeyAdapter extends Lambda implements Function1 {
+    final Function1 key;
     final List items;
 
-    public ItemKeyAdapter(o4.c_2 key, List list) {
+    public ItemKeyAdapter(Function1 key, List list) {
         super(1);
         this.key = key;
         this.items = list;

@@ -1,11 +1,14 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 /**
  * Kind follows the target's type: a context opens a downloaded file, a callback toggles a switch.
  */
-public final class LabelAction implements o4.a_2 {
+public final class LabelAction implements Function0 {
    public final int kind;
    public final boolean enabled;
    public final Object target;
@@ -16,19 +19,19 @@ public final class LabelAction implements o4.a_2 {
       this.target = target;
    }
 
-   public LabelAction(o4.c_2 target, boolean enabled) {
+   public LabelAction(Function1 target, boolean enabled) {
       this.kind = 1;
       this.target = target;
       this.enabled = enabled;
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             return DownloadItemKt.openDownloadedFile((Context)this.target, this.enabled);
          default:
-            return LabeledSwitchKt.toggleCheckedChange((o4.c_2)this.target, this.enabled);
+            return LabeledSwitchKt.toggleCheckedChange((Function1)this.target, this.enabled);
       }
    }
 }

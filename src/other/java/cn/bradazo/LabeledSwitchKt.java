@@ -1,5 +1,10 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import K0.s_2;
 
 import P.a1_2;
@@ -17,9 +22,9 @@ public final class LabeledSwitchKt {
     /**
      * A row holding a label and a switch, where a click anywhere on the row flips the value.
      */
-    public static final void LabeledSwitch(String label, boolean checked, o4.c_2 onCheckedChange, S.l_2 composer, int changed) {
-        p4.k.f(label, "label");
-        p4.k.f(onCheckedChange, "onCheckedChange");
+    public static final void LabeledSwitch(String label, boolean checked, Function1 onCheckedChange, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         S.p_2 $composer = (S.p_2) composer;
         $composer.X(-1466045871);
         int $dirty = changed;
@@ -52,7 +57,7 @@ public final class LabeledSwitchKt {
                 it$iv = new LabelAction(onCheckedChange, checked);
                 $composer.g0(it$iv);
             }
-            o4.a_2 onClick = (o4.a_2) it$iv;
+            Function0 onClick = (Function0) it$iv;
             $composer.q(false);
             // the whole row toggles the switch and reads as a single switch with its checked state to accessibility services
             e0.r_2 rowModifier = K0.k.a(androidx.compose.foundation.a_2.d(leadingContent, false, null, onClick, 7), false, receiver -> switchSemantics(label, context, checked, (K0.u_2) receiver));
@@ -74,7 +79,7 @@ public final class LabeledSwitchKt {
             S.b_2.u($composer, currentLocals, C0.j_2.e);
             C0.h_2 compositeKeyHashSetter = C0.j_2.g;
             // The key hash is written only when it is new or differs from the stored one.
-            if ($composer.O || !p4.k.a($composer.J(), Integer.valueOf(compositeKeyHash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.J(), Integer.valueOf(compositeKeyHash))) {
                 e1.a_2.q(compositeKeyHash, $composer, compositeKeyHash, compositeKeyHashSetter);
             }
             S.b_2.u($composer, materializedModifier, C0.j_2.d);
@@ -105,17 +110,17 @@ public final class LabeledSwitchKt {
         }
     }
 
-    private static final b4.n_2 LabeledSwitch$lambda$1$lambda$0(o4.c_2 $onCheckedChange, boolean $checked) {
-        p4.k.f($onCheckedChange, "$onCheckedChange");
+    private static final Unit LabeledSwitch$lambda$1$lambda$0(Function1 $onCheckedChange, boolean $checked) {
+        Intrinsics.checkNotNullParameter($onCheckedChange, "$onCheckedChange");
         // Always requests the inverse of the checked value captured when the action was built.
         $onCheckedChange.invoke(Boolean.valueOf(!$checked));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final b4.n_2 LabeledSwitch$lambda$2(String $label, Context $context, boolean $checked, K0.u_2 semantics) {
-        p4.k.f($label, "$label");
-        p4.k.f($context, "$context");
-        p4.k.f(semantics, "$this$semantics");
+    private static final Unit LabeledSwitch$lambda$2(String $label, Context $context, boolean $checked, K0.u_2 semantics) {
+        Intrinsics.checkNotNullParameter($label, "$label");
+        Intrinsics.checkNotNullParameter($context, "$context");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         s_2.d($label, semantics);
         s_2.e(semantics, 2);
         // The state text comes from string resources, so it follows the device language.
@@ -123,25 +128,25 @@ public final class LabeledSwitchKt {
         K0.t_2 stateDescriptionKey = K0.q_2.b;
         v4.d_2 property = s_2.a_5[0];
         stateDescriptionKey.a(semantics, stateDescription);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final b4.n_2 LabeledSwitch$lambda$4(String $label, boolean $checked, o4.c_2 $onCheckedChange, int $dirty, S.l_2 composer, int changedFlags) {
-        p4.k.f($label, "$label");
-        p4.k.f($onCheckedChange, "$onCheckedChange");
+    private static final Unit LabeledSwitch$lambda$4(String $label, boolean $checked, Function1 $onCheckedChange, int $dirty, S.l_2 composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter($label, "$label");
+        Intrinsics.checkNotNullParameter($onCheckedChange, "$onCheckedChange");
         LabeledSwitch($label, $checked, $onCheckedChange, composer, S.b_2.x($dirty | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static b4.n_2 switchSemantics(String label, Context context, boolean checked, K0.u_2 semantics) {
+    public static Unit switchSemantics(String label, Context context, boolean checked, K0.u_2 semantics) {
         return LabeledSwitch$lambda$2(label, context, checked, semantics);
     }
 
-    public static b4.n_2 toggleCheckedChange(o4.c_2 onCheckedChange, boolean checked) {
+    public static Unit toggleCheckedChange(Function1 onCheckedChange, boolean checked) {
         return LabeledSwitch$lambda$1$lambda$0(onCheckedChange, checked);
     }
 
-    public static b4.n_2 labeledSwitchContent(String label, boolean checked, o4.c_2 onCheckedChange, int $dirty, S.l_2 composer, int changedFlags) {
+    public static Unit labeledSwitchContent(String label, boolean checked, Function1 onCheckedChange, int $dirty, S.l_2 composer, int changedFlags) {
         return LabeledSwitch$lambda$4(label, checked, onCheckedChange, $dirty, composer, changedFlags);
     }
 }

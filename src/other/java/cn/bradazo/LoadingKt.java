@@ -1,5 +1,8 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import S.U0_2;
 import S.p0_2;
 
@@ -10,7 +13,7 @@ public final class LoadingKt {
      * change in the flag triggers recomposition.
      */
     public static final void Loading(GlobalViewModel viewModel, S.l_2 composer, int changed) {
-        p4.k.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         S.p_2 $composer = (S.p_2) composer;
         $composer.X(1099147034);
         // Both branches register a restart so that a later change of the flag redraws this
@@ -35,34 +38,34 @@ public final class LoadingKt {
         return ((Boolean) $loading$delegate.getValue()).booleanValue();
     }
 
-    private static final b4.n_2 Loading$lambda$1(GlobalViewModel viewModel, int $dirty, S.l_2 composer, int changedFlags) {
-        p4.k.f(viewModel, "$viewModel");
+    private static final Unit Loading$lambda$1(GlobalViewModel viewModel, int $dirty, S.l_2 composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Loading(viewModel, composer, S.b_2.x($dirty | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Does nothing, so requests to dismiss the indicator are ignored.
      */
-    private static final b4.n_2 Loading$lambda$2() {
-        return b4.n_2.a;
+    private static final Unit Loading$lambda$2() {
+        return Unit.INSTANCE;
     }
 
-    private static final b4.n_2 Loading$lambda$3(GlobalViewModel viewModel, int $dirty, S.l_2 composer, int changedFlags) {
-        p4.k.f(viewModel, "$viewModel");
+    private static final Unit Loading$lambda$3(GlobalViewModel viewModel, int $dirty, S.l_2 composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Loading(viewModel, composer, S.b_2.x($dirty | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static b4.n_2 loadingContent(GlobalViewModel globalViewModel, int changed, S.l_2 composer, int changedFlags){
+    public static Unit loadingContent(GlobalViewModel globalViewModel, int changed, S.l_2 composer, int changedFlags){
         return Loading$lambda$1(globalViewModel, changed, composer, changedFlags);
     }
 
-    public static b4.n_2 reloadingContent(GlobalViewModel globalViewModel, int changed, S.l_2 composer, int changedFlags){
+    public static Unit reloadingContent(GlobalViewModel globalViewModel, int changed, S.l_2 composer, int changedFlags){
         return Loading$lambda$3(globalViewModel, changed, composer, changedFlags);
     }
 
-    public static b4.n_2 emptyLoadingContent(){
+    public static Unit emptyLoadingContent(){
         return Loading$lambda$2();
     }
 }

@@ -1,12 +1,14 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import S.U0_2;
 
 /**
  * Zero-argument callback for MainBox; kind 0 runs the primary action and any other value runs the
  * secondary one.
  */
-public final class MainBoxAction implements o4.a_2 {
+public final class MainBoxAction implements Function0 {
     public final int kind;
     public final e.g_2 node;
     public final S.Z_2 scope;
@@ -20,7 +22,7 @@ public final class MainBoxAction implements o4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return MainBoxKt$MainBox$1$1$3.primaryAction(this.node, this.state, this.scope);

@@ -1,5 +1,10 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import G.s0_2;
 
 import P.K0_2;
@@ -32,8 +37,8 @@ import w.u0_2;
  */
 public final class MainBoxKt {
     public static final void MainBox(U1.z_2 navController, GlobalViewModel viewModel, S.l_2 $composer, int $changed) {
-        p4.k.f(navController, "navController");
-        p4.k.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         S.p_2 composer = (S.p_2) $composer;
         composer.X(-1086149835);
         V0_2 localContext = AndroidCompositionLocals_androidKt.b;
@@ -100,7 +105,7 @@ public final class MainBoxKt {
             effectSlot = new s0_2(launcherHolder, activityResultRegistry, key, contract, currentOnResult, 5);
             composer.g0(effectSlot);
         }
-        o4.c_2 effect = (o4.c_2) effectSlot;
+        Function1 effect = (Function1) effectSlot;
         boolean registryChanged = composer.g(activityResultRegistry) | composer.g(key);
         boolean effectChanged = composer.g(contract) | registryChanged;
         Object effectImplSlot = composer.J();
@@ -148,7 +153,7 @@ public final class MainBoxKt {
         C0.h_2 setCompositeKeyHash = C0.j_2.g;
         // The composite key hash is written only for a newly inserted node or when it differs from
         // the stored one, to avoid needless node updates.
-        if (composer.O || !p4.k.a(composer.J(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
             e1.a_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         C0.h_2 setModifier = C0.j_2.d;
@@ -168,7 +173,7 @@ public final class MainBoxKt {
         }
         S.b_2.u(composer, boxPolicy, setMeasurePolicy);
         S.b_2.u(composer, boxLocalMap, setLocalMap);
-        if (composer.O || !p4.k.a(composer.J(), boxKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), boxKeyHash)) {
             e1.a_2.q(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
         }
         S.b_2.u(composer, boxModifier, setModifier);
@@ -187,7 +192,7 @@ public final class MainBoxKt {
             expandSendClickSlot = new F_2(expandSend, 8);
             composer.g0(expandSendClickSlot);
         }
-        o4.a_2 expandSendClick = (o4.a_2) expandSendClickSlot;
+        Function0 expandSendClick = (Function0) expandSendClickSlot;
         composer.q(false);
         ComposableSingletons$MainBoxKt singletons = ComposableSingletons$MainBoxKt.INSTANCE;
         // Send button, 225 wide with a 2-wide border in the theme color; clicking only expands the
@@ -200,7 +205,7 @@ public final class MainBoxKt {
             dismissSendSlot = new F_2(expandSend, 9);
             composer.g0(dismissSendSlot);
         }
-        o4.a_2 dismissSend = (o4.a_2) dismissSendSlot;
+        Function0 dismissSend = (Function0) dismissSendSlot;
         composer.q(false);
         // Dropdown menu bound to expandSend; dismissing it sets expandSend to false.
         P.n_2.a(expanded, dismissSend, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -246,7 +251,7 @@ public final class MainBoxKt {
             if (dynamicInfo != null) {
                 region = dynamicInfo.getRegion();
             }
-            if (p4.k.a(region, "CN")) {
+            if (Intrinsics.areEqual(region, "CN")) {
                 MainBox$lambda$7(showRequireLogin, true);
                 return true;
             }
@@ -254,12 +259,12 @@ public final class MainBoxKt {
         return false;
     }
 
-    private static final b4.n_2 MainBox$lambda$0(Context $context, GlobalViewModel $viewModel, U1.z_2 $navController,
+    private static final Unit MainBox$lambda$0(Context $context, GlobalViewModel $viewModel, U1.z_2 $navController,
             g.a_2 result) {
-        p4.k.f($context, "$context");
-        p4.k.f($viewModel, "$viewModel");
-        p4.k.f($navController, "$navController");
-        p4.k.f(result, "result");
+        Intrinsics.checkNotNullParameter($context, "$context");
+        Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter($navController, "$navController");
+        Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK; a cancelled or failed pick returns Unit without touching the
         // view model or navigating.
         if (result.a == -1) {
@@ -279,7 +284,7 @@ public final class MainBoxKt {
                     Uri uri = clipData.getItemAt(i).getUri();
                     // Asserts each ClipData item has a Uri; an item without one throws here
                     // instead of adding a null entry.
-                    p4.k.c(uri);
+                    Intrinsics.checkNotNull(uri);
                     list.add(UtilsKt.getFileInfo($context, uri));
                 }
             } else {
@@ -298,36 +303,36 @@ public final class MainBoxKt {
             $viewModel.setFilesInfo(MotionPhoto.INSTANCE.processBeforeSend($context, list));
             m_2.i($navController, "sendPage", null, 6);
         }
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final LoginInfo MainBox$lambda$1(U0_2 loginState) {
         return (LoginInfo) loginState.getValue();
     }
 
-    private static final b4.n_2 MainBox$lambda$15$lambda$12$lambda$11$lambda$10(S.Z_2 $expandSend$delegate) {
-        p4.k.f($expandSend$delegate, "$expandSend$delegate");
+    private static final Unit MainBox$lambda$15$lambda$12$lambda$11$lambda$10(S.Z_2 $expandSend$delegate) {
+        Intrinsics.checkNotNullParameter($expandSend$delegate, "$expandSend$delegate");
         MainBox$lambda$4($expandSend$delegate, false);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final b4.n_2 MainBox$lambda$15$lambda$12$lambda$9$lambda$8(S.Z_2 $expandSend$delegate) {
-        p4.k.f($expandSend$delegate, "$expandSend$delegate");
+    private static final Unit MainBox$lambda$15$lambda$12$lambda$9$lambda$8(S.Z_2 $expandSend$delegate) {
+        Intrinsics.checkNotNullParameter($expandSend$delegate, "$expandSend$delegate");
         MainBox$lambda$4($expandSend$delegate, true);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Receive click: does nothing if the view model reports the welcome step already done;
      * otherwise it runs init and navigates to receivePage through the H_2 callback.
      */
-    private static final b4.n_2 MainBox$lambda$15$lambda$14(GlobalViewModel $viewModel, Context $context,
+    private static final Unit MainBox$lambda$15$lambda$14(GlobalViewModel $viewModel, Context $context,
             U1.z_2 $navController) {
-        p4.k.f($viewModel, "$viewModel");
-        p4.k.f($context, "$context");
-        p4.k.f($navController, "$navController");
+        Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter($context, "$context");
+        Intrinsics.checkNotNullParameter($navController, "$navController");
         boolean checkIfWelcomed = $viewModel.checkIfWelcomed();
-        b4.n_2 unit = b4.n_2.a;
+        Unit unit = Unit.INSTANCE;
         if (checkIfWelcomed) {
             return unit;
         }
@@ -335,29 +340,29 @@ public final class MainBoxKt {
         return unit;
     }
 
-    private static final b4.n_2 MainBox$lambda$15$lambda$14$lambda$13(U1.z_2 $navController) {
-        p4.k.f($navController, "$navController");
+    private static final Unit MainBox$lambda$15$lambda$14$lambda$13(U1.z_2 $navController) {
+        Intrinsics.checkNotNullParameter($navController, "$navController");
         m_2.i($navController, "receivePage", null, 6);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final b4.n_2 MainBox$lambda$16(U1.z_2 $navController, S.Z_2 $showRequireLogin$delegate) {
-        p4.k.f($navController, "$navController");
-        p4.k.f($showRequireLogin$delegate, "$showRequireLogin$delegate");
+    private static final Unit MainBox$lambda$16(U1.z_2 $navController, S.Z_2 $showRequireLogin$delegate) {
+        Intrinsics.checkNotNullParameter($navController, "$navController");
+        Intrinsics.checkNotNullParameter($showRequireLogin$delegate, "$showRequireLogin$delegate");
         MainBox$lambda$7($showRequireLogin$delegate, false);
         m_2.i($navController, "loginPage", null, 6);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry point used by the recompose scope; $force is not used.
      */
-    private static final b4.n_2 MainBox$lambda$17(U1.z_2 $navController, GlobalViewModel $viewModel, int $$changed, S.l_2 $composer,
+    private static final Unit MainBox$lambda$17(U1.z_2 $navController, GlobalViewModel $viewModel, int $$changed, S.l_2 $composer,
             int $force) {
-        p4.k.f($navController, "$navController");
-        p4.k.f($viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter($navController, "$navController");
+        Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
         MainBox($navController, $viewModel, $composer, S.b_2.x($$changed | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final boolean MainBox$lambda$3(S.Z_2 expandSend) {
@@ -380,31 +385,31 @@ public final class MainBoxKt {
      * Short-named static bridges a to g forward to the lambda bodies above so helper classes can
      * call them.
      */
-    public static b4.n_2 a(Context context, GlobalViewModel model, U1.z_2 navController, g.a_2 result) {
+    public static Unit a(Context context, GlobalViewModel model, U1.z_2 navController, g.a_2 result) {
         return MainBox$lambda$0(context, model, navController, result);
     }
 
-    public static b4.n_2 b(U1.z_2 navController, GlobalViewModel model, int changed, S.l_2 composer, int force) {
+    public static Unit b(U1.z_2 navController, GlobalViewModel model, int changed, S.l_2 composer, int force) {
         return MainBox$lambda$17(navController, model, changed, composer, force);
     }
 
-    public static b4.n_2 c(U1.z_2 navController) {
+    public static Unit c(U1.z_2 navController) {
         return MainBox$lambda$15$lambda$14$lambda$13(navController);
     }
 
-    public static b4.n_2 d(S.Z_2 expandSend) {
+    public static Unit d(S.Z_2 expandSend) {
         return MainBox$lambda$15$lambda$12$lambda$11$lambda$10(expandSend);
     }
 
-    public static b4.n_2 e(GlobalViewModel model, U1.z_2 navController, Context context) {
+    public static Unit e(GlobalViewModel model, U1.z_2 navController, Context context) {
         return MainBox$lambda$15$lambda$14(model, context, navController);
     }
 
-    public static b4.n_2 f(S.Z_2 expandSend) {
+    public static Unit f(S.Z_2 expandSend) {
         return MainBox$lambda$15$lambda$12$lambda$9$lambda$8(expandSend);
     }
 
-    public static b4.n_2 g(U1.z_2 navController, S.Z_2 showRequireLogin) {
+    public static Unit g(U1.z_2 navController, S.Z_2 showRequireLogin) {
         return MainBox$lambda$16(navController, showRequireLogin);
     }
 }

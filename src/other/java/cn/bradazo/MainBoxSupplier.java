@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import S.U0_2;
 
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.content.Context;
  * Callback for MainBox that carries the view model and context; kind 0 runs the primary model
  * action and any other value the secondary one.
  */
-public final class MainBoxSupplier implements o4.a_2 {
+public final class MainBoxSupplier implements Function0 {
     public final Context context;
     public final int kind;
     public final GlobalViewModel model;
@@ -28,7 +30,7 @@ public final class MainBoxSupplier implements o4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return MainBoxKt$MainBox$1$1$3.primaryModelAction(this.model, this.context, this.scope, this.owner, this.state, this.extraScope);

@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import S.U0_2;
 
 import U1.m_2;
@@ -7,7 +9,7 @@ import U1.m_2;
 import android.content.Context;
 
 // Runs the callback selected by mode with up to four captured values
-public final class MultiArgDispatcher implements o4.a_2 {
+public final class MultiArgDispatcher implements Function0 {
 
     public final int mode;
 
@@ -28,7 +30,7 @@ public final class MultiArgDispatcher implements o4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Modes 0 to 4 select a fixed action; any mode from 5 up runs the report selection, which
         // reads first as a String.
         switch (this.mode) {

@@ -1,5 +1,9 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import B.w_2;
 
 import S.p0_2;
@@ -13,11 +17,11 @@ import java.util.List;
  * arguments when its restart scope is invalidated.
  */
 public final class MyFilesListKt {
-    public static final void MyFilesList(m_2 navController, GlobalViewModel viewModel, List<MyFilesItemInfo> list, o4.c_2 onDelete, S.l_2 composer, int changed) {
-        p4.k.f(navController, "navController");
-        p4.k.f(viewModel, "viewModel");
-        p4.k.f(list, "list");
-        p4.k.f(onDelete, "onDelete");
+    public static final void MyFilesList(m_2 navController, GlobalViewModel viewModel, List<MyFilesItemInfo> list, Function1 onDelete, S.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         S.p_2 composerImpl = (S.p_2) composer;
         composerImpl.X(-490129770);
         d5.a_2.g(390, 250, null, androidx.compose.foundation.layout.b_2.a(1, 8), null, composerImpl, null, androidx.compose.foundation.layout.c_2.a, new SettingsToggleHandler(list, navController, viewModel, onDelete), null, false);
@@ -31,12 +35,12 @@ public final class MyFilesListKt {
      * Fills the lazy column with one entry per list element. The count is read once here, so a
      * later change in list size needs a new call.
      */
-    public static final b4.n_2 populateMyFilesItems(List list, m_2 navController, GlobalViewModel globalViewModel, o4.c_2 onDelete, w_2 LazyColumn) {
-        p4.k.f(list, "$list");
-        p4.k.f(navController, "$navController");
-        p4.k.f(globalViewModel, "$viewModel");
-        p4.k.f(onDelete, "$onDelete");
-        p4.k.f(LazyColumn, "$this$LazyColumn");
+    public static final Unit populateMyFilesItems(List list, m_2 navController, GlobalViewModel globalViewModel, Function1 onDelete, w_2 LazyColumn) {
+        Intrinsics.checkNotNullParameter(list, "$list");
+        Intrinsics.checkNotNullParameter(navController, "$navController");
+        Intrinsics.checkNotNullParameter(globalViewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(onDelete, "$onDelete");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ItemContentTypeDefault itemContentTypeDefault = ItemContentTypeDefault.INSTANCE;
         int size = list.size();
         ItemContentTypeAdapter itemContentTypeAdapter = new ItemContentTypeAdapter(itemContentTypeDefault, list);
@@ -44,19 +48,19 @@ public final class MyFilesListKt {
         a0.d_2 composableContent = new a0.d_2(content, -632812321, true);
         // items are added without keys, only with a content type
         ((B.j_2) LazyColumn).a.a(size, new B.g_2(null, itemContentTypeAdapter, composableContent, 0));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry point. It forces bit 1 into the changed flags so the body re-evaluates instead
      * of reusing the caller's stability bits.
      */
-    public static final b4.n_2 invokeMyFilesList(m_2 navController, GlobalViewModel globalViewModel, List list, o4.c_2 onDelete, int changed, S.l_2 composer, int ignoredChanged) {
-        p4.k.f(navController, "$navController");
-        p4.k.f(globalViewModel, "$viewModel");
-        p4.k.f(list, "$list");
-        p4.k.f(onDelete, "$onDelete");
+    public static final Unit invokeMyFilesList(m_2 navController, GlobalViewModel globalViewModel, List list, Function1 onDelete, int changed, S.l_2 composer, int ignoredChanged) {
+        Intrinsics.checkNotNullParameter(navController, "$navController");
+        Intrinsics.checkNotNullParameter(globalViewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(list, "$list");
+        Intrinsics.checkNotNullParameter(onDelete, "$onDelete");
         MyFilesList(navController, globalViewModel, list, onDelete, composer, S.b_2.x(changed | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

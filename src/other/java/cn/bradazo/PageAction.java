@@ -1,12 +1,14 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 /**
  * One no-argument action covering two callbacks; the constructor used fixes the variant, so the
  * two overloads differ only in parameter order and must not be swapped.
  */
-public final class PageAction implements o4.a_2 {
+public final class PageAction implements Function0 {
 
     public final int variant;
     public final U1.z_2 state;
@@ -28,7 +30,7 @@ public final class PageAction implements o4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Variant 0 handles the sender-code click on the more page; any other value runs the
         // welcome check and init.
         switch (variant) {

@@ -1,11 +1,13 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import U1.m_2;
 
 /**
  * Callback shared by several page actions; kind selects which page function runs.
  */
-public final class PageActionLambda implements o4.a_2 {
+public final class PageActionLambda implements Function0 {
     public final int kind;
     public final GlobalViewModel viewModel;
     public final m_2 navController;
@@ -17,7 +19,7 @@ public final class PageActionLambda implements o4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Any kind other than 0 to 4 falls to the text-area close action, so an unknown value
         // never throws.
         switch (this.kind) {

@@ -1,12 +1,14 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+
 import U1.m_2;
 
 /**
  * Composable content callback whose kind selects the receive, send or text-area page content for
  * the given index.
  */
-public final class PageIndexLambda implements o4.e_2 {
+public final class PageIndexLambda implements Function2 {
     public final int kind;
     public final m_2 navController;
     public final GlobalViewModel viewModel;

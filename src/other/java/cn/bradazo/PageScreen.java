@@ -1,10 +1,12 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Routes one recomposition call to a page entry chosen by kind; every page gets the same state,
  * view model, flags and composer arguments.
  */
-public final class PageScreen implements o4.e_2 {
+public final class PageScreen implements Function2 {
    public final int kind;
    public final U1.z_2 state;
    public final GlobalViewModel viewModel;

@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import D0.s0_2;
 
 import S.U0_2;
@@ -12,7 +14,7 @@ import android.content.Context;
  * Constructors set kind by parameter types for kinds 1 and 4; the other two take kind explicitly
  * and fill slots in differing orders.
  */
-public final class PopupAction implements o4.a_2 {
+public final class PopupAction implements Function0 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -51,7 +53,7 @@ public final class PopupAction implements o4.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Any kind above 4 starts a download and needs a context in third and a view model in first.
       switch (this.kind) {
          case 0:
@@ -59,7 +61,7 @@ public final class PopupAction implements o4.a_2 {
          case 1:
             return ErrorDialogKt$ErrorDialog$3.openLinkAndDismiss((Context)this.third, (U0_2)this.second, (GlobalViewModel)this.first);
          case 2:
-            return IllegalFilesWarningKt$IllegalFilesWarning$1.acceptAgreement((GlobalViewModel)this.first, (o4.a_2)this.third, (o4.a_2)this.second);
+            return IllegalFilesWarningKt$IllegalFilesWarning$1.acceptAgreement((GlobalViewModel)this.first, (Function0)this.third, (Function0)this.second);
          case 3:
             return TabViewKt$TabView$1$1.navigateToTab((String)this.third, (BottomNavItem)this.first, (U1.z_2)this.second);
          case 4:

@@ -1,5 +1,10 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.K0_2;
 import P.q1_2;
 
@@ -12,10 +17,10 @@ public final class PopupButtonKt {
      * Full-size centred box holding a button with a white label. changed bits 1-3 describe text
      * and bits 4-6 describe onClick.
      */
-    public static final void PopupButton(String text, o4.a_2 onClick, S.l_2 composer, int changed) {
+    public static final void PopupButton(String text, Function0 onClick, S.l_2 composer, int changed) {
         int dirty;
-        p4.k.f(text, "text");
-        p4.k.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         S.p_2 composerImpl = (S.p_2) composer;
         composerImpl.X(2137586310);
         // Compares text with the remembered value only when the caller has not already given its
@@ -56,17 +61,17 @@ public final class PopupButtonKt {
             C0.h_2 setCompositeKeyHash = C0.j_2.g;
             // The composite key hash is written on insert, or when the stored value differs, which
             // avoids redundant updates.
-            if (composerImpl.O || !p4.k.a(composerImpl.J(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), compositeKeyHash)) {
                 e1.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             S.b_2.u(composerImpl, materializedModifier, C0.j_2.d);
-            K0_2.b(onClick, null, false, null, null, null, null, null, a0.e_2.e(505105488, new o4.f_2() {
+            K0_2.b(onClick, null, false, null, null, null, null, null, a0.e_2.e(505105488, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     A.Y_2 buttonScope = (A.Y_2) obj;
                     S.l_2 composer2 = (S.l_2) obj2;
                     int changed2 = ((Number) obj3).intValue();
-                    p4.k.f(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     // 81 and 16 apply the same skip test to the button content lambda.
                     if ((changed2 & 81) != 16 || !((S.p_2) composer2).z()) {
                         long color = l0.o_2.e;
@@ -76,7 +81,7 @@ public final class PopupButtonKt {
                     } else {
                         ((S.p_2) composer2).P();
                     }
-                    return b4.n_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000000, 510);
             composerImpl.q(true);
@@ -87,10 +92,10 @@ public final class PopupButtonKt {
         }
     }
 
-    public static final b4.n_2 invokePopupButton(String str, o4.a_2 onClick, int changed, S.l_2 composer, int ignoredChanged) {
-        p4.k.f(str, "$text");
-        p4.k.f(onClick, "$onClick");
+    public static final Unit invokePopupButton(String str, Function0 onClick, int changed, S.l_2 composer, int ignoredChanged) {
+        Intrinsics.checkNotNullParameter(str, "$text");
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         PopupButton(str, onClick, composer, S.b_2.x(changed | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import A.w_2;
 
 import P.E_2;
@@ -16,10 +22,10 @@ public final class PopupShellKt {
      * Card popup over a full-screen backdrop. Bit 1 of defaults means onDismissRequest was
      * omitted, and bit 2 means content was omitted.
      */
-    public static final void PopupShell(o4.a_2 onDismissRequest, o4.e_2 content, S.l_2 composer, int changed, int defaults) {
+    public static final void PopupShell(Function0 onDismissRequest, Function2 content, S.l_2 composer, int changed, int defaults) {
         int dirty;
-        o4.a_2 onDismiss;
-        p4.k.f(content, "content");
+        Function0 onDismiss;
+        Intrinsics.checkNotNullParameter(content, "content");
         S.p_2 composerImpl = (S.p_2) composer;
         composerImpl.X(-1999151910);
         // An omitted parameter is treated as static (6 or 48), so it never triggers recomposition
@@ -41,7 +47,7 @@ public final class PopupShellKt {
         }
         if ((dirty & 91) != 18 || !composerImpl.z()) {
             // When onDismissRequest is defaulted, the action is null and no close button is drawn.
-            o4.a_2 dismissAction = (defaults & 1) != 0 ? null : onDismiss;
+            Function0 dismissAction = (defaults & 1) != 0 ? null : onDismiss;
             long mainBgColor = ColorKt.getMainBgColor();
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
             e0.r_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, mainBgColor, l0.D_2.a);
@@ -64,7 +70,7 @@ public final class PopupShellKt {
             C0.h_2 setLocalMap = C0.j_2.e;
             S.b_2.u(composerImpl, localMap, setLocalMap);
             C0.h_2 setCompositeKeyHash = C0.j_2.g;
-            if (composerImpl.O || !p4.k.a(composerImpl.J(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), compositeKeyHash)) {
                 e1.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             S.b_2.u(composerImpl, materializedModifier, C0.j_2.d);
@@ -101,17 +107,17 @@ public final class PopupShellKt {
             // The card has 20 padding on all sides, a height of at most 390 and a width of at most
             // 500.
             e0.r_2 cardModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.f(e0.o_2.a, cornerRadius), 390), 500);
-            final o4.a_2 onDismissFinal = dismissAction;
-            K0_2.c(cardModifier, cardShape, cardColors, cardElevation, a0.e_2.e(-1755762222, new o4.f_2() {
+            final Function0 onDismissFinal = dismissAction;
+            K0_2.c(cardModifier, cardShape, cardColors, cardElevation, a0.e_2.e(-1755762222, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     w_2 Card = (w_2) obj;
                     S.l_2 composer2 = (S.l_2) obj2;
                     int changed2 = ((Number) obj3).intValue();
-                    p4.k.f(Card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(Card, "$this$Card");
                     if ((changed2 & 81) != 16 || !((S.p_2) composer2).z()) {
-                        o4.e_2 cardContent = content;
-                        o4.a_2 dismiss = onDismissFinal;
+                        Function2 cardContent = content;
+                        Function0 dismiss = onDismissFinal;
                         A0.I_2 outerMeasurePolicy = A.p_2.e(e0.c_2.a, false);
                         S.p_2 composerImpl2 = (S.p_2) composer2;
                         int outerKeyHash = composerImpl2.P;
@@ -131,7 +137,7 @@ public final class PopupShellKt {
                         C0.h_2 setLocalMap2 = C0.j_2.e;
                         S.b_2.u(composer2, outerLocalMap, setLocalMap2);
                         C0.h_2 setCompositeKeyHash2 = C0.j_2.g;
-                        if (composerImpl2.O || !p4.k.a(composerImpl2.J(), outerKeyHash)) {
+                        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.J(), outerKeyHash)) {
                             e1.a_2.q(outerKeyHash, composerImpl2, outerKeyHash, setCompositeKeyHash2);
                         }
                         C0.h_2 setModifier = C0.j_2.d;
@@ -152,7 +158,7 @@ public final class PopupShellKt {
                         }
                         S.b_2.u(composer2, contentMeasurePolicy, setMeasurePolicy2);
                         S.b_2.u(composer2, contentLocalMap, setLocalMap2);
-                        if (composerImpl2.O || !p4.k.a(composerImpl2.J(), contentKeyHash)) {
+                        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.J(), contentKeyHash)) {
                             e1.a_2.q(contentKeyHash, composerImpl2, contentKeyHash, setCompositeKeyHash2);
                         }
                         S.b_2.u(composer2, materializedContentModifier, setModifier);
@@ -174,7 +180,7 @@ public final class PopupShellKt {
                         }
                         S.b_2.u(composer2, closeMeasurePolicy, setMeasurePolicy2);
                         S.b_2.u(composer2, closeLocalMap, setLocalMap2);
-                        if (composerImpl2.O || !p4.k.a(composerImpl2.J(), closeKeyHash)) {
+                        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.J(), closeKeyHash)) {
                             e1.a_2.q(closeKeyHash, composerImpl2, closeKeyHash, setCompositeKeyHash2);
                         }
                         S.b_2.u(composer2, closeModifier, setModifier);
@@ -193,7 +199,7 @@ public final class PopupShellKt {
                     } else {
                         ((S.p_2) composer2).P();
                     }
-                    return b4.n_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, 196614);
             composerImpl.q(true);
@@ -212,9 +218,9 @@ public final class PopupShellKt {
     /**
      * Restart entry point. The defaults are passed unchanged, so omitted parameters stay omitted.
      */
-    public static final b4.n_2 invokePopupShell(o4.a_2 onDismissRequest, o4.e_2 content, int changed, int defaults, S.l_2 composer, int ignoredChanged) {
-        p4.k.f(content, "$content");
+    public static final Unit invokePopupShell(Function0 onDismissRequest, Function2 content, int changed, int defaults, S.l_2 composer, int ignoredChanged) {
+        Intrinsics.checkNotNullParameter(content, "$content");
         PopupShell(onDismissRequest, content, composer, S.b_2.x(changed | 1), defaults);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import A0.O_2;
 
 import D0.J0_2;
@@ -21,7 +24,7 @@ public final class PosterKt {
    // Shows the first poster as a bordered image; clicking it opens the poster's link.
    public static final void Poster(GlobalViewModel model, S.l_2 composer, int changed) {
       l2.e_2 defaultTransform = l2.e_2.a;
-      p4.k.f(model, "viewModel");
+      Intrinsics.checkNotNullParameter(model, "viewModel");
       S.p_2 composerImpl = (S.p_2)composer;
       composerImpl.X(1078715774);
       V0_2 localContext = AndroidCompositionLocals_androidKt.b;
@@ -65,7 +68,7 @@ public final class PosterKt {
          C0.h_2 setCompositeKeyHash = C0.j_2.g;
          // The composite key hash is written only on insertion or when it differs from the
          // remembered value, which avoids needless node updates.
-         if (composerImpl.O || !p4.k.a(composerImpl.J(), compositeKeyHash)) {
+         if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), compositeKeyHash)) {
             e1.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
          }
 
@@ -74,7 +77,7 @@ public final class PosterKt {
          String src = info.getSrc();
          composerImpl.W(604400049);
          V0_2 localImageLoader = l2.r_2.a;
-         p4.k.f(localImageLoader, "arg0");
+         Intrinsics.checkNotNullParameter(localImageLoader, "arg0");
          composerImpl.W(380256078);
          i2.f_2 imageLoader = (i2.f_2)composerImpl.k(localImageLoader);
          // With no image loader in the composition locals, a single shared loader is created
@@ -82,7 +85,7 @@ public final class PosterKt {
          if (imageLoader == null) {
             composerImpl.W(380256127);
             Context loaderContext = (Context)composerImpl.k(localContext);
-            p4.k.f(loaderContext, "context");
+            Intrinsics.checkNotNullParameter(loaderContext, "context");
             imageLoader = i2.a_2.b;
             if (imageLoader == null) {
                synchronized (i2.a_2.a) {
@@ -188,37 +191,37 @@ public final class PosterKt {
       return (List)state.getValue();
    }
 
-   private static final b4.n_2 posterAfterError(GlobalViewModel $viewModel, int changed, S.l_2 composer, int force) {
-      p4.k.f($viewModel, "$viewModel");
+   private static final Unit posterAfterError(GlobalViewModel $viewModel, int changed, S.l_2 composer, int force) {
+      Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
       // Setting the low bit of the changed flags forces a full re-evaluation when the scope
       // restarts.
       Poster($viewModel, composer, S.b_2.x(changed | 1));
-      return b4.n_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final b4.n_2 openPosterLinkInternal(Context $context, PosterInfo $poster) {
-      p4.k.f($context, "$context");
-      p4.k.f($poster, "$poster");
+   private static final Unit openPosterLinkInternal(Context $context, PosterInfo $poster) {
+      Intrinsics.checkNotNullParameter($context, "$context");
+      Intrinsics.checkNotNullParameter($poster, "$poster");
       // Opens the poster link with the context captured when the content was composed.
       UtilsKt.openWebsite($context, $poster.getLink());
-      return b4.n_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final b4.n_2 posterContent(GlobalViewModel $viewModel, int changed, S.l_2 composer, int force) {
-      p4.k.f($viewModel, "$viewModel");
+   private static final Unit posterContent(GlobalViewModel $viewModel, int changed, S.l_2 composer, int force) {
+      Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
       Poster($viewModel, composer, S.b_2.x(changed | 1));
-      return b4.n_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static b4.n_2 recomposePosterContent(GlobalViewModel model, int changed, S.l_2 composer, int force) {
+   public static Unit recomposePosterContent(GlobalViewModel model, int changed, S.l_2 composer, int force) {
       return posterContent(model, changed, composer, force);
    }
 
-   public static b4.n_2 recomposePosterAfterError(GlobalViewModel model, int changed, S.l_2 composer, int force) {
+   public static Unit recomposePosterAfterError(GlobalViewModel model, int changed, S.l_2 composer, int force) {
       return posterAfterError(model, changed, composer, force);
    }
 
-   public static b4.n_2 openPosterLink(Context context, PosterInfo info) {
+   public static Unit openPosterLink(Context context, PosterInfo info) {
       return openPosterLinkInternal(context, info);
    }
 }

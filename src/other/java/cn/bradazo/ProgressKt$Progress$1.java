@@ -1,5 +1,10 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import A.w_2;
 
 import P.I0_2;
@@ -9,7 +14,7 @@ import android.content.Context;
 
 import cn.bradazo.ui.theme.ColorKt;
 
-final class ProgressKt$Progress$1 implements o4.e_2 {
+final class ProgressKt$Progress$1 implements Function2 {
    final float $progress;
    final String $title;
    final String $filename;
@@ -19,7 +24,7 @@ final class ProgressKt$Progress$1 implements o4.e_2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       invoke((S.l_2)composer, ((Number)changed).intValue());
-      return b4.n_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(S.l_2 composer, int changed) {
@@ -63,7 +68,7 @@ final class ProgressKt$Progress$1 implements o4.e_2 {
       C0.h_2 setLocalMap = C0.j_2.e;
       S.b_2.u(composer, localMap, setLocalMap);
       C0.h_2 setCompositeKeyHash = C0.j_2.g;
-      if (composerImpl.O || !p4.k.a(composerImpl.J(), compositeKeyHash)) {
+      if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), compositeKeyHash)) {
          e1.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       }
 
@@ -93,7 +98,7 @@ final class ProgressKt$Progress$1 implements o4.e_2 {
 
       S.b_2.u(composer, rowPolicy, setMeasurePolicy);
       S.b_2.u(composer, rowLocalMap, setLocalMap);
-      if (composerImpl.O || !p4.k.a(composerImpl.J(), rowKeyHash)) {
+      if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), rowKeyHash)) {
          e1.a_2.q(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
       }
 
@@ -115,10 +120,10 @@ final class ProgressKt$Progress$1 implements o4.e_2 {
       boolean progressChanged = composerImpl.d(currentProgress);
       Object progressProvider = composerImpl.J();
       if (progressChanged || progressProvider == S.k.a) {
-         progressProvider = (o4.a_2) () -> progressValue(currentProgress);
+         progressProvider = (Function0) () -> progressValue(currentProgress);
          composerImpl.g0(progressProvider);
       }
-      o4.a_2 progressLambda = (o4.a_2)progressProvider;
+      Function0 progressLambda = (Function0)progressProvider;
       composerImpl.q(false);
       I0_2.b(progressLambda, androidx.compose.foundation.layout.c_2.l(modifier, 200), 0L, 0L, 0, 0.0F, null, composer, 48);
       A.c_2.a(composer, w_2.a(modifier));
@@ -143,7 +148,7 @@ final class ProgressKt$Progress$1 implements o4.e_2 {
       $context = context;
    }
 
-   public static b4.n_2 openHelp(Context context) {
+   public static Unit openHelp(Context context) {
       return openHelpInternal(context);
    }
 
@@ -151,9 +156,9 @@ final class ProgressKt$Progress$1 implements o4.e_2 {
       return progress;
    }
 
-   private static final b4.n_2 openHelpInternal(Context $context) {
-      p4.k.f($context, "$context");
+   private static final Unit openHelpInternal(Context $context) {
+      Intrinsics.checkNotNullParameter($context, "$context");
       UtilsKt.getHelp($context);
-      return b4.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import S.p0_2;
 
 import android.content.Context;
@@ -8,8 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ProgressKt {
    public static final void Progress(String filename, boolean isReturnPremiumNoticeShown, float progress, String title, S.l_2 composer, int changed) {
-      p4.k.f(filename, "filename");
-      p4.k.f(title, "title");
+      Intrinsics.checkNotNullParameter(filename, "filename");
+      Intrinsics.checkNotNullParameter(title, "title");
       S.p_2 composerImpl = (S.p_2)composer;
       composerImpl.X(1557270911);
       int dirty;
@@ -48,15 +51,15 @@ public final class ProgressKt {
 
    }
 
-   private static final b4.n_2 progressAgain(String $filename, boolean isReturnPremiumNoticeShown, float progress, String $title, int changed, S.l_2 composer,
+   private static final Unit progressAgain(String $filename, boolean isReturnPremiumNoticeShown, float progress, String $title, int changed, S.l_2 composer,
          int force) {
-      p4.k.f($filename, "$filename");
-      p4.k.f($title, "$title");
+      Intrinsics.checkNotNullParameter($filename, "$filename");
+      Intrinsics.checkNotNullParameter($title, "$title");
       Progress($filename, isReturnPremiumNoticeShown, progress, $title, composer, S.b_2.x(changed | 1));
-      return b4.n_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static b4.n_2 recomposeProgress(String filename, boolean isReturnPremiumNoticeShown, float progress, String title, int changed, S.l_2 composer, int force) {
+   public static Unit recomposeProgress(String filename, boolean isReturnPremiumNoticeShown, float progress, String title, int changed, S.l_2 composer, int force) {
       return progressAgain(filename, isReturnPremiumNoticeShown, progress, title, changed, composer, force);
    }
 

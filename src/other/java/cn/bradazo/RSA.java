@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Base64;
 
 import java.nio.charset.Charset;
@@ -15,7 +17,7 @@ public final class RSA {
    // Encrypts the data with the bundled public key and returns it Base64-encoded.
    public final String encrypt(String data) {
       try {
-         p4.k.f(data, "data");
+         Intrinsics.checkNotNullParameter(data, "data");
          // With PKCS#1 v1.5 padding and a 2048-bit key, each call can encrypt at most 245 bytes of
          // encoded data; longer input makes doFinal throw.
          Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
@@ -27,11 +29,11 @@ public final class RSA {
          cipher.init(Cipher.ENCRYPT_MODE, key);
          Charset charset = x4.a_2.a;
          byte[] bytes = data.getBytes(charset);
-         p4.k.e(bytes, "getBytes(...)");
+         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
          // The result is encoded with Base64.DEFAULT, which inserts line breaks every 76
          // characters and a trailing newline.
          String encoded = Base64.encodeToString(cipher.doFinal(bytes), 0);
-         p4.k.e(encoded, "encodeToString(...)");
+         Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
          return encoded;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -1,19 +1,23 @@
 package cn.bradazo;
 
-public final class ReceiveInputDispatcher implements o4.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ReceiveInputDispatcher implements Function2 {
    public final int kind;
    public final j0.p_2 modifier;
    public final String code;
-   public final o4.c_2 onCodeChange;
-   public final o4.a_2 onConfirm;
-   public final o4.a_2 onDismiss;
+   public final Function1 onCodeChange;
+   public final Function0 onConfirm;
+   public final Function0 onDismiss;
    public final int changedFlags;
 
     /**
      * Both kinds share one field set, so the code field holds whatever text the chosen input
      * shows.
      */
-    public ReceiveInputDispatcher(j0.p_2 modifier, String code, o4.c_2 onCodeChange, o4.a_2 onConfirm, o4.a_2 onDismiss, int changedFlags, int kind) {
+    public ReceiveInputDispatcher(j0.p_2 modifier, String code, Function1 onCodeChange, Function0 onConfirm, Function0 onDismiss, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.code = code;

@@ -1,16 +1,19 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One handler class serves two inputs, chosen by kind, so both keyboard actions share a single
  * lambda shape.
  */
-public final class ReceiveInputHandler implements o4.c_2 {
+public final class ReceiveInputHandler implements Function1 {
 
-    public final o4.a_2 callback;
+    public final Function0 callback;
     public final String text;
     public final int kind;
 
-    public ReceiveInputHandler(String text, o4.a_2 callback, int kind) {
+    public ReceiveInputHandler(String text, Function0 callback, int kind) {
 
         this.kind = kind;
         this.text = text;

@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import S.U0_2;
 
 import U1.m_2;
@@ -10,7 +12,7 @@ import android.content.Context;
  * One callback type for three receive-page actions chosen by kind, all taking the same captured
  * states.
  */
-public final class ReceivePageAction implements o4.a_2 {
+public final class ReceivePageAction implements Function0 {
     public final int kind;
     public final GlobalViewModel viewModel;
     public final ApiService apiService;
@@ -71,7 +73,7 @@ public final class ReceivePageAction implements o4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // All branches pass the states in the same order; only the called receive function
         // differs.
         switch (this.kind) {

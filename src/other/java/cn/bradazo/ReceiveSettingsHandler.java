@@ -1,9 +1,11 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 takes a Boolean setting; any other kind takes a receive code String.
  */
-public final class ReceiveSettingsHandler implements o4.c_2 {
+public final class ReceiveSettingsHandler implements Function1 {
    public final int kind;
    public final GlobalViewModel viewModel;
 

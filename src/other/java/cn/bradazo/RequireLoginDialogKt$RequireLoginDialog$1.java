@@ -1,12 +1,17 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.K0_2;
 
-final class RequireLoginDialogKt$RequireLoginDialog$1 implements o4.e_2 {
+final class RequireLoginDialogKt$RequireLoginDialog$1 implements Function2 {
 
-    final o4.a_2 callback;
+    final Function0 callback;
 
-    public RequireLoginDialogKt$RequireLoginDialog$1(o4.a_2 callback) {
+    public RequireLoginDialogKt$RequireLoginDialog$1(Function0 callback) {
 
         this.callback = callback;
     }
@@ -14,7 +19,7 @@ final class RequireLoginDialogKt$RequireLoginDialog$1 implements o4.e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((S.l_2) obj, ((Number) obj2).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -34,7 +39,7 @@ final class RequireLoginDialogKt$RequireLoginDialog$1 implements o4.e_2 {
         // The click handler is tied to callback identity so a new callback replaces the remembered
         // one.
         boolean changed = composer3.g(this.callback);
-        o4.a_2 currentCallback = this.callback;
+        Function0 currentCallback = this.callback;
         Object remembered = composer3.J();
 
         // Reuse the remembered click handler unless the callback changed
@@ -42,7 +47,7 @@ final class RequireLoginDialogKt$RequireLoginDialog$1 implements o4.e_2 {
             remembered = new CallbackLambda(currentCallback, 0);
             composer3.g0(remembered);
         }
-        o4.a_2 onClick = (o4.a_2) remembered;
+        Function0 onClick = (Function0) remembered;
         // Closes the group opened above; the open and close calls must stay paired or composer
         // state is corrupted.
         composer3.q(false);
@@ -60,14 +65,14 @@ final class RequireLoginDialogKt$RequireLoginDialog$1 implements o4.e_2 {
                 805306368, 510);
     }
 
-    public static b4.n_2 invokeCallback(o4.a_2 callback) {
+    public static Unit invokeCallback(Function0 callback) {
         return invoke$lambda$1$lambda$0(callback);
     }
 
-    private static final b4.n_2 invoke$lambda$1$lambda$0(o4.a_2 callback) {
-        p4.k.f(callback, "$callback");
+    private static final Unit invoke$lambda$1$lambda$0(Function0 callback) {
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // Runs the caller's callback once per click.
-        callback.b();
-        return b4.n_2.a;
+        callback.invoke();
+        return Unit.INSTANCE;
     }
 }

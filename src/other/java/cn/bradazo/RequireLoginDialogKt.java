@@ -1,5 +1,9 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.K0_2;
 
 import S.p0_2;
@@ -9,8 +13,8 @@ public final class RequireLoginDialogKt {
      * Composable that shows the dialog prompting the user to log in, passing callback to the
      * dialog as its dismiss handler and to the confirm button.
      */
-    public static final void RequireLoginDialog(final o4.a_2 callback, S.l_2 composerArg, int i) {
-        p4.k.f(callback, "callback");
+    public static final void RequireLoginDialog(final Function0 callback, S.l_2 composerArg, int i) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         S.p_2 composer = (S.p_2) composerArg;
         composer.X(-510633239);
         // Record whether the callback changed, unless the caller already supplied that state
@@ -42,14 +46,14 @@ public final class RequireLoginDialogKt {
         }
     }
 
-    private static final b4.n_2 invokeRequireLoginDialog(o4.a_2 callback, int i, S.l_2 composerArg, int changed) {
-        p4.k.f(callback, "$callback");
+    private static final Unit invokeRequireLoginDialog(Function0 callback, int i, S.l_2 composerArg, int changed) {
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // Adds bit 0 to the flags so the re-run is forced rather than skipped.
         RequireLoginDialog(callback, composerArg, S.b_2.x(i | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static b4.n_2 recomposeDialog(o4.a_2 callback, int i, S.l_2 composerArg, int changed) {
+    public static Unit recomposeDialog(Function0 callback, int i, S.l_2 composerArg, int changed) {
         return invokeRequireLoginDialog(callback, i, composerArg, changed);
     }
 }

@@ -1,12 +1,14 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+
 import cn.bradazo.ui.theme.ThemeKt;
 
 /**
  * Two-argument composable restart covering three uses; payload is cast according to variant, and
- * any variant other than 0 or 1 expects an o4.e_2 content lambda.
+ * any variant other than 0 or 1 expects an Function2 content lambda.
  */
-public final class ScopedContent implements o4.e_2 {
+public final class ScopedContent implements Function2 {
 
     public final int variant;
     public final GlobalViewModel viewModel;
@@ -30,7 +32,7 @@ public final class ScopedContent implements o4.e_2 {
                 g.c_2 requester2 = (g.c_2) this.payload;
                 return PermissionRequesterKt.restartPermissionRequesterAgain(viewModel, requester2, code, (S.l_2) p1, ((Integer) p2).intValue());
             default:
-                o4.e_2 content = (o4.e_2) payload;
+                Function2 content = (Function2) payload;
                 return ThemeKt.recomposeBradaZoTheme(viewModel, content, code, (S.l_2) p1, ((Integer) p2).intValue());
         }
     }

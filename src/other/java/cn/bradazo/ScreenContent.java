@@ -1,5 +1,9 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import U1.m_2;
 
 import java.util.List;
@@ -8,15 +12,15 @@ import java.util.List;
  * The three untyped slots change meaning by kind: kind 0 takes url, title and close action; kind 1
  * a nav controller, view model and one item; other kinds the same but with a list.
  */
-public final class ScreenContent implements o4.e_2 {
+public final class ScreenContent implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
    public final Object third;
-   public final o4.c_2 action;
+   public final Function1 action;
    public final int flags;
 
-   public ScreenContent(Object first, Object second, Object third, o4.c_2 action, int flags, int kind) {
+   public ScreenContent(Object first, Object second, Object third, Function1 action, int flags, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -32,7 +36,7 @@ public final class ScreenContent implements o4.e_2 {
          case 0: {
             String url = (String)this.first;
             String title = (String)this.second;
-            o4.a_2 onClose = (o4.a_2)this.third;
+            Function0 onClose = (Function0)this.third;
             S.l_2 composer = (S.l_2)composerArg;
             int changed = (Integer)changedArg;
             return CustomWebViewKt.callWebView(url, title, onClose, this.action, this.flags, composer, changed);

@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import U1.m_2;
 
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.content.Context;
  * Back action for the send page; kind 0 handles back press, any other kind clears cache and
  * navigates back.
  */
-public final class SendPageAction implements o4.a_2 {
+public final class SendPageAction implements Function0 {
    public final int kind;
    public final Context context;
    public final m_2 sendState;
@@ -20,7 +22,7 @@ public final class SendPageAction implements o4.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             return SendPageKt$SendPage$1$1.onBackPressed(this.context, this.sendState);

@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import S.U0_2;
 
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.content.Context;
  * Sender code actions; kinds 0 and 1 store a nav controller in owner, kind 2 stores a state holder
  * instead.
  */
-public final class SenderActions implements o4.a_2 {
+public final class SenderActions implements Function0 {
    public final int kind;
    public final U0_2 store;
    public final GlobalViewModel viewModel;
@@ -42,7 +44,7 @@ public final class SenderActions implements o4.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             U1.z_2 navController = (U1.z_2)this.owner;

@@ -1,12 +1,14 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 /**
  * Kind is fixed by which constructor runs: a state argument gives theme selection, a context gives
  * file pick handling.
  */
-public final class SettingsHandler implements o4.c_2 {
+public final class SettingsHandler implements Function1 {
    public final int kind;
    public final GlobalViewModel viewModel;
    public final U1.z_2 owner;

@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function1;
+
 import B.w_2;
 
 import S.U0_2;
@@ -14,7 +16,7 @@ import java.util.List;
  * Kinds 0 and 1 differ only in constructor argument order and handler; kind 2 reuses the fields
  * for a list, nav controller and callback.
  */
-public final class SettingsToggleHandler implements o4.c_2 {
+public final class SettingsToggleHandler implements Function1 {
    public final int kind;
    public final GlobalViewModel viewModel;
    public final Object owner;
@@ -41,7 +43,7 @@ public final class SettingsToggleHandler implements o4.c_2 {
     * Field names do not match contents here: owner holds the list, context the nav controller and
     * store the callback.
     */
-   public SettingsToggleHandler(List owner, m_2 context, GlobalViewModel viewModel, o4.c_2 store) {
+   public SettingsToggleHandler(List owner, m_2 context, GlobalViewModel viewModel, Function1 store) {
       this.kind = 2;
       this.owner = owner;
       this.context = context;
@@ -69,7 +71,7 @@ public final class SettingsToggleHandler implements o4.c_2 {
          default: {
             List items = (List)this.owner;
             m_2 navController = (m_2)this.context;
-            o4.c_2 callback = (o4.c_2)this.store;
+            Function1 callback = (Function1)this.store;
             w_2 scope = (w_2)value;
             return MyFilesListKt.populateMyFilesItems(items, navController, this.viewModel, callback, scope);
          }

@@ -1,14 +1,16 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a String to one of three message handlers; kinds other than 0 or 1 use the receive code
  * handler.
  */
-public final class StringRouter implements o4.c_2 {
+public final class StringRouter implements Function1 {
    public final int kind;
-   public final o4.c_2 callback;
+   public final Function1 callback;
 
-   public StringRouter(o4.c_2 callback, int kind) {
+   public StringRouter(Function1 callback, int kind) {
       this.kind = kind;
       this.callback = callback;
    }
@@ -16,7 +18,7 @@ public final class StringRouter implements o4.c_2 {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      o4.c_2 callback = this.callback;
+      Function1 callback = this.callback;
       String text = (String)value;
       switch (kind) {
          case 0:

@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+
 import S.U0_2;
 
 import android.content.Context;
@@ -7,7 +9,7 @@ import android.content.Context;
 /**
  * Same send flow as the captcha handler, but run without a captcha response.
  */
-public final class TextAreaAction implements o4.a_2 {
+public final class TextAreaAction implements Function0 {
    public final GlobalViewModel viewModel;
    public final ApiService service;
    public final S.Z_2 callback;
@@ -29,7 +31,7 @@ public final class TextAreaAction implements o4.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       S.Y_2 gate = this.gate;
       S.Z_2 failCallback = this.failCallback;
       return TextAreaPageKt.sendTextWithoutCaptcha(this.viewModel, this.service, this.callback, this.store, this.context, this.sendCallback, gate, failCallback);

@@ -1,5 +1,7 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function1;
+
 import S.U0_2;
 
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.content.Context;
  * Passes a captcha response on to the text-area send flow with all captured state; value must be a
  * CaptchaResponse.
  */
-public final class TextAreaCaptchaHandler implements o4.c_2 {
+public final class TextAreaCaptchaHandler implements Function1 {
    public final S.Z_2 callback;
    public final GlobalViewModel viewModel;
    public final ApiService service;

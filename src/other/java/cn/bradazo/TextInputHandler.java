@@ -1,10 +1,12 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Input callback whose value type depends on kind: cases 3 and 4 need a Boolean, all others a
  * String.
  */
-public final class TextInputHandler implements o4.c_2 {
+public final class TextInputHandler implements Function1 {
    public final int kind;
    public final S.Z_2 handler;
 

@@ -1,5 +1,9 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.K0_2;
 
 import android.content.Context;
@@ -7,14 +11,14 @@ import android.content.Context;
 /**
  * Confirm button of the update dialog: opens the download page and then hides the dialog.
  */
-final class UpdateNoticeKt$UpdateNotice$3 implements o4.e_2 {
+final class UpdateNoticeKt$UpdateNotice$3 implements Function2 {
     final Context context;
     final GlobalViewModel viewModel;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(S.l_2 composer, int changed) {
@@ -36,13 +40,13 @@ final class UpdateNoticeKt$UpdateNotice$3 implements o4.e_2 {
         this.viewModel = globalViewModel;
     }
 
-    public static b4.n_2 openAppDownload(Context context, GlobalViewModel viewModel) {
+    public static Unit openAppDownload(Context context, GlobalViewModel viewModel) {
         return invoke$lambda$0(context, viewModel);
     }
 
-    private static final b4.n_2 invoke$lambda$0(Context $context, GlobalViewModel $viewModel) {
-        p4.k.f($context, "$context");
-        p4.k.f($viewModel, "$viewModel");
+    private static final Unit invoke$lambda$0(Context $context, GlobalViewModel $viewModel) {
+        Intrinsics.checkNotNullParameter($context, "$context");
+        Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
         // The link is read at click time, so a dynamic info loaded after the dialog appeared is
         // still used.
         DynamicInfo dynamicInfo = Globals.INSTANCE.getDynamicInfo();
@@ -56,6 +60,6 @@ final class UpdateNoticeKt$UpdateNotice$3 implements o4.e_2 {
         // The flag is cleared after the website is opened, so the dialog closes whether or not a
         // browser handled the link.
         $viewModel.setShowUpdateNotice(false);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

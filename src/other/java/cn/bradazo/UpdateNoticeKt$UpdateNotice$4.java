@@ -1,17 +1,21 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.K0_2;
 
 /**
  * Dismiss button of the update dialog; it only clears the flag and opens nothing.
  */
-final class UpdateNoticeKt$UpdateNotice$4 implements o4.e_2 {
+final class UpdateNoticeKt$UpdateNotice$4 implements Function2 {
     final GlobalViewModel viewModel;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(S.l_2 composer, int changed) {
@@ -30,15 +34,15 @@ final class UpdateNoticeKt$UpdateNotice$4 implements o4.e_2 {
         this.viewModel = globalViewModel;
     }
 
-    public static b4.n_2 dismiss(GlobalViewModel viewModel) {
+    public static Unit dismiss(GlobalViewModel viewModel) {
         return invoke$lambda$0(viewModel);
     }
 
-    private static final b4.n_2 invoke$lambda$0(GlobalViewModel $viewModel) {
-        p4.k.f($viewModel, "$viewModel");
+    private static final Unit invoke$lambda$0(GlobalViewModel $viewModel) {
+        Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
         // Same effect as the dialog's outside-dismiss action, so both ways of closing leave the
         // same state.
         $viewModel.setShowUpdateNotice(false);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

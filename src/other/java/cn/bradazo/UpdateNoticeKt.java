@@ -1,5 +1,8 @@
 package cn.bradazo;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import P.K0_2;
 
 import S.U0_2;
@@ -15,7 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public final class UpdateNoticeKt {
     public static final void UpdateNotice(GlobalViewModel globalViewModel, S.l_2 composer, int changed) {
-        p4.k.f(globalViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(globalViewModel, "viewModel");
         S.p_2 composerImpl = (S.p_2) composer;
         composerImpl.X(-920638314);
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
@@ -45,37 +48,37 @@ public final class UpdateNoticeKt {
         return (Boolean) state.getValue();
     }
 
-    private static final b4.n_2 UpdateNotice$lambda$1(GlobalViewModel $viewModel, int changed, S.l_2 composer, int force) {
-        p4.k.f($viewModel, "$viewModel");
+    private static final Unit UpdateNotice$lambda$1(GlobalViewModel $viewModel, int changed, S.l_2 composer, int force) {
+        Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
         // OR-ing 1 into the changed mask marks the call as a forced recomposition before it
         // re-enters.
         UpdateNotice($viewModel, composer, S.b_2.x(changed | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final b4.n_2 UpdateNotice$lambda$2(GlobalViewModel $viewModel) {
-        p4.k.f($viewModel, "$viewModel");
+    private static final Unit UpdateNotice$lambda$2(GlobalViewModel $viewModel) {
+        Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
         // Clearing the flag is the only dismissal step; it hides the dialog on the next
         // recomposition.
         $viewModel.setShowUpdateNotice(false);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final b4.n_2 UpdateNotice$lambda$3(GlobalViewModel $viewModel, int changed, S.l_2 composer, int force) {
-        p4.k.f($viewModel, "$viewModel");
+    private static final Unit UpdateNotice$lambda$3(GlobalViewModel $viewModel, int changed, S.l_2 composer, int force) {
+        Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
         UpdateNotice($viewModel, composer, S.b_2.x(changed | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static b4.n_2 restartHidden(GlobalViewModel viewModel, int changed, S.l_2 composer, int force) {
+    public static Unit restartHidden(GlobalViewModel viewModel, int changed, S.l_2 composer, int force) {
         return UpdateNotice$lambda$1(viewModel, changed, composer, force);
     }
 
-    public static b4.n_2 restartShown(GlobalViewModel viewModel, int changed, S.l_2 composer, int force) {
+    public static Unit restartShown(GlobalViewModel viewModel, int changed, S.l_2 composer, int force) {
         return UpdateNotice$lambda$3(viewModel, changed, composer, force);
     }
 
-    public static b4.n_2 dismissUpdateNotice(GlobalViewModel viewModel) {
+    public static Unit dismissUpdateNotice(GlobalViewModel viewModel) {
         return UpdateNotice$lambda$2(viewModel);
     }
 }

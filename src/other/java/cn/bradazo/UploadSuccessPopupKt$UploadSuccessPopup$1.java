@@ -1,5 +1,10 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import D0.s0_2;
 
 import P.K0_2;
@@ -13,7 +18,7 @@ import cn.bradazo.ui.theme.ColorKt;
  * Body of the upload success popup: a centred column with title, code texts, a hint and a row of
  * two buttons.
  */
-final class UploadSuccessPopupKt$UploadSuccessPopup$1 implements o4.e_2 {
+final class UploadSuccessPopupKt$UploadSuccessPopup$1 implements Function2 {
     final int code;
     final Context context;
     final s0_2 clipboard;
@@ -23,7 +28,7 @@ final class UploadSuccessPopupKt$UploadSuccessPopup$1 implements o4.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((S.l_2) composer, ((Number) changed).intValue());
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(S.l_2 composer, int changed) {
@@ -63,7 +68,7 @@ final class UploadSuccessPopupKt$UploadSuccessPopup$1 implements o4.e_2 {
         S.b_2.u(composer, localMap, C0.j_2.e);
         C0.h_2 setCompoundKey = C0.j_2.g;
         // The compound key is written again only on insertion or when the stored key differs.
-        if (composerImpl.O || !p4.k.a(composerImpl.J(), Integer.valueOf(compoundKey))) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), Integer.valueOf(compoundKey))) {
             e1.a_2.q(compoundKey, composerImpl, compoundKey, setCompoundKey);
         }
         S.b_2.u(composer, columnModifier, C0.j_2.d);
@@ -106,7 +111,7 @@ final class UploadSuccessPopupKt$UploadSuccessPopup$1 implements o4.e_2 {
         }
         S.b_2.u(composer, rowPolicy, C0.j_2.f);
         S.b_2.u(composer, rowLocalMap, C0.j_2.e);
-        if (composerImpl.O || !p4.k.a(composerImpl.J(), Integer.valueOf(rowCompoundKey))) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), Integer.valueOf(rowCompoundKey))) {
             e1.a_2.q(rowCompoundKey, composerImpl, rowCompoundKey, setCompoundKey);
         }
         S.b_2.u(composer, rowModifier, C0.j_2.d);
@@ -123,7 +128,7 @@ final class UploadSuccessPopupKt$UploadSuccessPopup$1 implements o4.e_2 {
             composerImpl.g0(showQrCodeAction);
         }
         composerImpl.q(false);
-        K0_2.f((o4.a_2) showQrCodeAction, null, false, null, null, null, singletons.getLambda_2$app_release(), composer, 805306374);
+        K0_2.f((Function0) showQrCodeAction, null, false, null, null, null, singletons.getLambda_2$app_release(), composer, 805306374);
         // The two closing calls end the row node and then the column node, in that order; they
         // must match the two node starts above.
         composerImpl.q(true);
@@ -138,27 +143,27 @@ final class UploadSuccessPopupKt$UploadSuccessPopup$1 implements o4.e_2 {
         this.showQrCode = showQrCode;
     }
 
-    public static b4.n_2 openQrCode(S.Z_2 state) {
+    public static Unit openQrCode(S.Z_2 state) {
         return invoke$lambda$4$lambda$3$lambda$2$lambda$1(state);
     }
 
-    public static b4.n_2 copyLink(Context context, s0_2 clipboard, String url) {
+    public static Unit copyLink(Context context, s0_2 clipboard, String url) {
         return invoke$lambda$4$lambda$3$lambda$0(context, clipboard, url);
     }
 
-    private static final b4.n_2 invoke$lambda$4$lambda$3$lambda$0(Context $context, s0_2 $clipboard, String $url) {
-        p4.k.f($context, "$context");
-        p4.k.f($clipboard, "$clipboard");
-        p4.k.f($url, "$url");
+    private static final Unit invoke$lambda$4$lambda$3$lambda$0(Context $context, s0_2 $clipboard, String $url) {
+        Intrinsics.checkNotNullParameter($context, "$context");
+        Intrinsics.checkNotNullParameter($clipboard, "$clipboard");
+        Intrinsics.checkNotNullParameter($url, "$url");
         // Copies the complete download link, not the bare code.
         UtilsKt.copy($context, $clipboard, $url);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final b4.n_2 invoke$lambda$4$lambda$3$lambda$2$lambda$1(S.Z_2 $showQrCode$delegate) {
-        p4.k.f($showQrCode$delegate, "$showQrCode$delegate");
+    private static final Unit invoke$lambda$4$lambda$3$lambda$2$lambda$1(S.Z_2 $showQrCode$delegate) {
+        Intrinsics.checkNotNullParameter($showQrCode$delegate, "$showQrCode$delegate");
         // Only sets the flag; the QR popup itself is composed by the outer popup.
         UploadSuccessPopupKt.setQrCodeShown($showQrCode$delegate, true);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package cn.bradazo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import D0.s0_2;
 import D0.w0_2;
 
@@ -14,10 +18,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * show it as a QR code.
  */
 public final class UploadSuccessPopupKt {
-    public static final void UploadSuccessPopup(int code, String key, o4.a_2 onDismissRequest, S.l_2 composer, int changed) {
+    public static final void UploadSuccessPopup(int code, String key, Function0 onDismissRequest, S.l_2 composer, int changed) {
         int dirty;
-        p4.k.f(key, "key");
-        p4.k.f(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         S.p_2 composerImpl = (S.p_2) composer;
         composerImpl.X(272184331);
         // Mark which parameters changed since the last composition.
@@ -72,7 +76,7 @@ public final class UploadSuccessPopupKt {
                 composerImpl.g0(hideQrCode);
             }
             composerImpl.q(false);
-            QrCodePopupKt.QrCodePopup(qrCodeShown, url, (o4.a_2) hideQrCode, composerImpl, 384);
+            QrCodePopupKt.QrCodePopup(qrCodeShown, url, (Function0) hideQrCode, composerImpl, 384);
         }
         p0_2 scope = composerImpl.s();
         if (scope != null) {
@@ -88,25 +92,25 @@ public final class UploadSuccessPopupKt {
         state.setValue(Boolean.valueOf(shown));
     }
 
-    private static final b4.n_2 UploadSuccessPopup$lambda$4$lambda$3(S.Z_2 $showQrCode$delegate) {
-        p4.k.f($showQrCode$delegate, "$showQrCode$delegate");
+    private static final Unit UploadSuccessPopup$lambda$4$lambda$3(S.Z_2 $showQrCode$delegate) {
+        Intrinsics.checkNotNullParameter($showQrCode$delegate, "$showQrCode$delegate");
         setQrCodeShown($showQrCode$delegate, false);
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final b4.n_2 UploadSuccessPopup$lambda$5(int code, String $key, o4.a_2 $onDismissRequest, int changed,
+    private static final Unit UploadSuccessPopup$lambda$5(int code, String $key, Function0 $onDismissRequest, int changed,
             S.l_2 composer, int force) {
-        p4.k.f($key, "$key");
-        p4.k.f($onDismissRequest, "$onDismissRequest");
+        Intrinsics.checkNotNullParameter($key, "$key");
+        Intrinsics.checkNotNullParameter($onDismissRequest, "$onDismissRequest");
         UploadSuccessPopup(code, $key, $onDismissRequest, composer, S.b_2.x(changed | 1));
-        return b4.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static b4.n_2 hideQrCode(S.Z_2 state) {
+    public static Unit hideQrCode(S.Z_2 state) {
         return UploadSuccessPopup$lambda$4$lambda$3(state);
     }
 
-    public static b4.n_2 restartUploadSuccessPopup(int code, String key, o4.a_2 onDismissRequest, int changed,
+    public static Unit restartUploadSuccessPopup(int code, String key, Function0 onDismissRequest, int changed,
             S.l_2 composer, int force) {
         return UploadSuccessPopup$lambda$5(code, key, onDismissRequest, changed, composer, force);
     }

@@ -1,6 +1,8 @@
 package cn.bradazo;
 
-public final class ViewModelSupplier implements o4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelSupplier implements Function0 {
 
     public final int mode;
 
@@ -12,7 +14,7 @@ public final class ViewModelSupplier implements o4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int mode = this.mode;
         GlobalViewModel viewModel = this.viewModel;
         // Modes 0 to 5 select a specific dismiss or hide action; any mode from 6 up dismisses the

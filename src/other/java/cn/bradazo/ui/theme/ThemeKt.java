@@ -15,7 +15,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b4.n_2;
+import kotlin.Unit;
 
 import cn.bradazo.GlobalViewModel;
 import cn.bradazo.ScopedContent;
@@ -23,15 +23,15 @@ import cn.bradazo.ScopedContent;
 import l0.D_2;
 import l0.o_2;
 
-import o4.e_2;
+import kotlin.jvm.functions.Function2;
 
-import p4.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeKt {
-    public static final void BradaZoTheme(GlobalViewModel viewModel, e_2 content, l_2 composer, int changed) {
-        e_2 themedContent;
-        k.f(viewModel, "viewModel");
-        k.f(content, "content");
+    public static final void BradaZoTheme(GlobalViewModel viewModel, Function2 content, l_2 composer, int changed) {
+        Function2 themedContent;
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(content, "content");
         p_2 composerImpl = (p_2) composer;
         composerImpl.X(244658174);
         // The theme value is read as composition state, so a change to it runs this function again
@@ -39,9 +39,9 @@ public final class ThemeKt {
         String theme = (String) b_2.k(viewModel.getTheme(), composerImpl).getValue();
         composerImpl.V(1353199873);
         boolean useDarkColors = true;
-        boolean dark = k.a(theme, "dark");
+        boolean dark = Intrinsics.areEqual(theme, "dark");
         // Without an explicit "dark" or "light" choice the system night mode decides
-        if (!dark && (k.a(theme, "light") || (((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) != 32)) {
+        if (!dark && (Intrinsics.areEqual(theme, "light") || (((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) != 32)) {
             useDarkColors = false;
         }
         composerImpl.q(false);
@@ -72,11 +72,11 @@ public final class ThemeKt {
         // same theme, background and alert colors through I_2.e.
         G_2 colorScheme = useDarkColors ? new G_2(ColorKt.getThemeColor(), a_2.h, a_2.r, a_2.i, a_2.c, ColorKt.getThemeColor(), a_2.j, a_2.t, a_2.k, ColorKt.getThemeColor(), a_2.n, a_2.C, a_2.o, ColorKt.getMainBgColor(), a_2.e, ColorKt.getMainBgColor(), a_2.l, a_2.B, a_2.m, ColorKt.getThemeColor(), a_2.d, a_2.b, ColorKt.getAlertColor(), a_2.f, a_2.a, a_2.g, a_2.p, a_2.q, a_2.s, a_2.u, a_2.A, a_2.v, a_2.w, a_2.x, a_2.y, a_2.z) : I_2.e(ColorKt.getThemeColor(), ColorKt.getThemeColor(), ColorKt.getThemeColor(), ColorKt.getMainBgColor(), ColorKt.getMainBgColor(), ColorKt.getAlertColor(), -4235810);
         x1_2 typography = TypeKt.getTypography();
-        themedContent = new e_2() {
+        themedContent = new Function2() {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 invoke((l_2) composerArg, ((Number) changedArg).intValue());
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 innerComposer, int innerChanged) {
@@ -103,15 +103,15 @@ public final class ThemeKt {
         }
     }
 
-    private static final n_2 BradaZoTheme$lambda$1(GlobalViewModel viewModel, e_2 content, int changed, l_2 composer, int force) {
-        k.f(viewModel, "$viewModel");
-        k.f(content, "$content");
+    private static final Unit BradaZoTheme$lambda$1(GlobalViewModel viewModel, Function2 content, int changed, l_2 composer, int force) {
+        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(content, "$content");
         // Setting bit 0 of changed before passing it on forces the recompose to run.
         BradaZoTheme(viewModel, content, composer, b_2.x(changed | 1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static n_2 recomposeBradaZoTheme(GlobalViewModel viewModel, e_2 content, int changed, l_2 composer, int force) {
+    public static Unit recomposeBradaZoTheme(GlobalViewModel viewModel, Function2 content, int changed, l_2 composer, int force) {
         return BradaZoTheme$lambda$1(viewModel, content, changed, composer, force);
     }
 }
