@@ -19,11 +19,11 @@ object ApiClient {
     private const val BASE_URL = "https://api.files.example/backend/"
 
     /**
-     * Not referenced by the shown code; requests always go to BASE_URL.
+     * Not referenced; requests always go to BASE_URL.
      */
     private const val BASE_URL_TEST = "https://api-dev.maker-test.example/backend/"
 
-    private val client: Retrofit by lazy {
+    private val retrofit: Retrofit by lazy {
         // Resolves host names through the HTTP DNS SDK; "0" marks a missing address
         val dns = object : Dns {
             override fun lookup(hostname: String): List<InetAddress> {
@@ -53,6 +53,6 @@ object ApiClient {
     }
 
     val apiService: ApiService by lazy {
-        client.create(ApiService::class.java)
+        retrofit.create(ApiService::class.java)
     }
 }

@@ -26,7 +26,7 @@ interface ApiService {
         @Query("time") time: String = System.currentTimeMillis().toString(),
         @Query("token") token: String,
         @Query("username") username: String,
-        @Query("version") version: String = "79",
+        @Query("version") version: String = BuildConfig.VERSION_CODE.toString(),
     ): Call<DynamicInfo>
 
     @GET("bradazo/get")
@@ -71,7 +71,7 @@ interface ApiService {
         @Field("token") token: String,
         @Field("username") username: String,
         @Field("validate") validate: String,
-        @Field("ver") ver: String = "79",
+        @Field("ver") ver: String = BuildConfig.VERSION_CODE.toString(),
     ): Call<com.google.gson.JsonObject>
 
     @FormUrlEncoded
@@ -121,7 +121,7 @@ interface ApiService {
         @Field("type") type: String,
         @Field("username") username: String,
         @Field("validate") validate: String,
-        @Field("ver") ver: String = "79",
+        @Field("ver") ver: String = BuildConfig.VERSION_CODE.toString(),
     ): Call<SendFilesResponse>
 
     @FormUrlEncoded
@@ -132,7 +132,7 @@ interface ApiService {
         @Field("token") token: String?,
         @Field("username") username: String?,
         @Field("validate") validate: String?,
-        @Field("ver") ver: String = "79",
+        @Field("ver") ver: String = BuildConfig.VERSION_CODE.toString(),
     ): Call<SendTextResponse>
 
     /**
@@ -162,7 +162,7 @@ interface ApiService {
         @Field("title") title: String,
         @Field("token") token: String,
         @Field("username") username: String,
-        @Field("ver") ver: String = "79",
+        @Field("ver") ver: String = BuildConfig.VERSION_CODE.toString(),
     ): Call<Void>
 
     /**

@@ -35,7 +35,7 @@ import cn.bradazo.ui.theme.BgAlpha50
 fun DownloadItem(viewModel: GlobalViewModel, file: ReceivedFileInfo, filenameSet: Set<String>) {
     val context = LocalContext.current
     val isImage = file.type.startsWith("image/")
-    val isLivePhoto = MotionPhoto.isMotionPhotoByFilename(file.name, filenameSet)
+    val isMotionPhoto = MotionPhoto.isMotionPhotoByFilename(file.name, filenameSet)
     val isVideo = file.type.startsWith("video/")
     val saveToGallery by viewModel.saveToGallery.collectAsState()
     val filename = decodeURIComponent(file.name)
@@ -47,7 +47,7 @@ fun DownloadItem(viewModel: GlobalViewModel, file: ReceivedFileInfo, filenameSet
             Column {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(filename)
-                    if (isLivePhoto) {
+                    if (isMotionPhoto) {
                         Spacer(Modifier.width(8.dp))
                         Icon(
                             Icons.Filled.MotionPhotosOn,

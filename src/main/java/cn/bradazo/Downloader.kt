@@ -61,7 +61,7 @@ class Downloader (
                 val video = filenamesMap[videoName]
                 if (video != null) {
                     // Cuts ".pvt.jpeg" off the end to get the group key, for example "a.pvt.jpeg"
-                    // becomes "a". The image is found without a matching video are not grouped.
+                    // becomes "a". An image without a matching video is not grouped.
                     val baseName = decodedName.substring(0, decodedName.length - ".pvt.jpeg".length)
                     livePhotoGroups[baseName] = Pair(f, video)
                 }
@@ -294,8 +294,7 @@ class Downloader (
      */
     private fun saveMotionPhoto(image: ReceivedFileInfo, video: ReceivedFileInfo, id: Long) {
         val contentResolver = context.contentResolver
-        val photoName = image.name
-        val displayName = MotionPhoto.formatFilename(decodeURIComponent(photoName))
+        val displayName = MotionPhoto.formatFilename(decodeURIComponent(image.name))
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
             put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")

@@ -334,11 +334,10 @@ class GlobalViewModel(private val sharedPreferences: SharedPreferences): ViewMod
     }
 
     private fun getSettings(context: Context) {
-        val retrofit = ApiClient.apiService
         val login = _login.value
         if (login != null) {
-            val response = retrofit.getSettings(token = login.token, username = login.username)
-            response.enqueue(object : retrofit2.Callback<SettingsInfo> {
+            val call = ApiClient.apiService.getSettings(token = login.token, username = login.username)
+            call.enqueue(object : retrofit2.Callback<SettingsInfo> {
                 override fun onResponse(call: retrofit2.Call<SettingsInfo>, response: retrofit2.Response<SettingsInfo>) {
                     val body = response.body()
                     // A missing body, for example from an HTTP error status, is reported with the

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 public final class MainActivityKt {
     // Slides in from a full width to the side while fading in.
     static final EnterTransition enterTransition() {
-        return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), MainActivityKt::enterTransition$lambda$0)
+        return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), MainActivityKt::enterOffset)
                 .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
     }
 
@@ -32,13 +32,13 @@ public final class MainActivityKt {
      * The offset lambda returns the full width unchanged, so the page starts one whole screen
      * width away; a negative value would flip the side.
      */
-    private static final int enterTransition$lambda$0(int it) {
+    private static final int enterOffset(int it) {
         return it;
     }
 
     // Slides out by a full width to the side while fading out.
     static final ExitTransition exitTransition() {
-        return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), MainActivityKt::exitTransition$lambda$1)
+        return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), MainActivityKt::exitOffset)
                 .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
     }
 
@@ -46,7 +46,7 @@ public final class MainActivityKt {
      * Returning the full width moves the page out by exactly one screen width, mirroring the enter
      * transition.
      */
-    private static final int exitTransition$lambda$1(int it) {
+    private static final int exitOffset(int it) {
         return it;
     }
 
@@ -94,13 +94,8 @@ public final class MainActivityKt {
                                             if (pathSegments.isEmpty()) {
                                                 return;
                                             }
-                                            String decodeURIComponent = UtilsKt.decodeURIComponent((String) pathSegments.get(0));
-                                            TextPageType textPageType = TextPageType.TEXT_RECEIVED;
-                                            // The 3 passed here is a Kotlin default-argument mask:
-                                            // the first two constructor arguments keep their
-                                            // default values and only the text and page type are
-                                            // set.
-                                            gvm.setTextInfo(new TextInfo(null, null, decodeURIComponent, textPageType));
+                                            String receivedText = UtilsKt.decodeURIComponent((String) pathSegments.get(0));
+                                            gvm.setTextInfo(new TextInfo(null, null, receivedText, TextPageType.TEXT_RECEIVED));
                                             nav.navigate("textAreaPage", null, null);
                                             return;
                                         }
@@ -140,11 +135,9 @@ public final class MainActivityKt {
                                                 case 1247446229:
                                                     if (shortcut.equals("sendText")) {
                                                         if (!gvm.checkIfWelcomed()) {
-                                                            TextPageType textPageType = TextPageType.SEND_TEXT;
-                                                            // Mask 7 leaves the first three constructor
-                                                            // arguments at their defaults, so the text page
-                                                            // opens empty in send mode.
-                                                            gvm.setTextInfo(new TextInfo(null, null, null, textPageType));
+                                                            // The first three constructor arguments stay null,
+                                                            // so the text page opens empty in send mode.
+                                                            gvm.setTextInfo(new TextInfo(null, null, null, TextPageType.SEND_TEXT));
                                                             nav.navigate("textAreaPage", null, null);
                                                             return;
                                                         } else {
@@ -228,8 +221,8 @@ public final class MainActivityKt {
      * Loads the stored device id, or creates one and saves it on the first run, so the id stays
      * the same between launches.
      */
-    static final void readDeviceId(SharedPreferences $this$readDeviceId) {
-        String deviceID = $this$readDeviceId.getString("device_id", null);
+    static final void readDeviceId(SharedPreferences prefs) {
+        String deviceID = prefs.getString("device_id", null);
         if (deviceID != null) {
             Globals.INSTANCE.setDeviceId(deviceID);
             return;
@@ -239,8 +232,7 @@ public final class MainActivityKt {
         // groups, then upper-cased.
         String dottedId = StringsKt.replace(uuid, "-", ".", false);
         String upperCase = dottedId.toUpperCase(Locale.ROOT);
-        SharedPreferences sP = $this$readDeviceId;
-        SharedPreferences.Editor edit = sP.edit();
+        SharedPreferences.Editor edit = prefs.edit();
         edit.putString("device_id", upperCase);
         // apply() writes in the background, so the id is set in Globals right away and does not
         // wait for the disk write.

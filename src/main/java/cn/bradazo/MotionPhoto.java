@@ -54,16 +54,16 @@ public final class MotionPhoto {
                 return filePath == null ? MiLivePhotoTools.isLivePhoto(context, file.getUri()) : MiLivePhotoTools.isLivePhoto(context, filePath);
             }
             String lowerName = file.getName().toLowerCase(Locale.ROOT);
-            Iterable $this$any$iv = MOTION_PHOTO_IMAGE_EXTENSIONS;
+            Iterable imageExtensions = MOTION_PHOTO_IMAGE_EXTENSIONS;
             boolean hasImageExtension = false;
-            if (!($this$any$iv instanceof Collection) || !((Collection) $this$any$iv).isEmpty()) {
-                Iterator extensionIterator = $this$any$iv.iterator();
+            if (!(imageExtensions instanceof Collection) || !((Collection) imageExtensions).isEmpty()) {
+                Iterator extensionIterator = imageExtensions.iterator();
                 while (true) {
                     if (!extensionIterator.hasNext()) {
                         break;
                     }
-                    Object element$iv = extensionIterator.next();
-                    if (StringsKt.endsWith(lowerName, (String) element$iv, false)) {
+                    Object extension = extensionIterator.next();
+                    if (StringsKt.endsWith(lowerName, (String) extension, false)) {
                         hasImageExtension = true;
                         break;
                     }
@@ -90,16 +90,16 @@ public final class MotionPhoto {
                         return false;
                     }
                     String header = new String(bytes, 0, read, Charsets.UTF_8);
-                    Iterable $this$any$iv2 = MOTION_PHOTO_KEYWORDS;
+                    Iterable keywords = MOTION_PHOTO_KEYWORDS;
                     boolean hasKeyword = false;
-                    if (!($this$any$iv2 instanceof Collection) || !((Collection) $this$any$iv2).isEmpty()) {
-                        Iterator keywordIterator = $this$any$iv2.iterator();
+                    if (!(keywords instanceof Collection) || !((Collection) keywords).isEmpty()) {
+                        Iterator keywordIterator = keywords.iterator();
                         while (true) {
                             if (!keywordIterator.hasNext()) {
                                 break;
                             }
-                            Object element$iv2 = keywordIterator.next();
-                            if (StringsKt.contains(header, (String) element$iv2, true)) {
+                            Object keyword = keywordIterator.next();
+                            if (StringsKt.contains(header, (String) keyword, true)) {
                                 hasKeyword = true;
                                 break;
                             }
@@ -108,16 +108,16 @@ public final class MotionPhoto {
                     if (hasKeyword) {
                         return true;
                     }
-                    Iterable $this$any$iv3 = VIDEO_MARKERS;
+                    Iterable markers = VIDEO_MARKERS;
                     boolean hasVideoMarker = false;
-                    if (!($this$any$iv3 instanceof Collection) || !((Collection) $this$any$iv3).isEmpty()) {
-                        Iterator markerIterator = $this$any$iv3.iterator();
+                    if (!(markers instanceof Collection) || !((Collection) markers).isEmpty()) {
+                        Iterator markerIterator = markers.iterator();
                         while (true) {
                             if (!markerIterator.hasNext()) {
                                 break;
                             }
-                            Object element$iv3 = markerIterator.next();
-                            if (StringsKt.contains(header, (String) element$iv3, false)) {
+                            Object marker = markerIterator.next();
+                            if (StringsKt.contains(header, (String) marker, false)) {
                                 hasVideoMarker = true;
                                 break;
                             }
@@ -153,16 +153,15 @@ public final class MotionPhoto {
         if (!StringsKt.endsWith(decodedFileName, LIVE_PHOTO_IMAGE_EXTENSION, false)) {
             return false;
         }
-        Iterable $this$any$iv = LIVE_PHOTO_VIDEO_EXTENSIONS;
+        Iterable videoExtensions = LIVE_PHOTO_VIDEO_EXTENSIONS;
         boolean hasMatchingVideo = false;
-        if (!($this$any$iv instanceof Collection) || !((Collection) $this$any$iv).isEmpty()) {
-            Iterator iterator = $this$any$iv.iterator();
+        if (!(videoExtensions instanceof Collection) || !((Collection) videoExtensions).isEmpty()) {
+            Iterator iterator = videoExtensions.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                Object element$iv = iterator.next();
-                String ext = (String) element$iv;
+                String ext = (String) iterator.next();
                 if (filenameSet.contains(StringsKt.replace(decodedFileName, LIVE_PHOTO_IMAGE_EXTENSION, ext, false))) {
                     hasMatchingVideo = true;
                     break;
@@ -180,18 +179,16 @@ public final class MotionPhoto {
             if (!iterator.hasNext()) {
                 break;
             }
-            Object element$iv = iterator.next();
-            String ext = (String) element$iv;
+            String ext = (String) iterator.next();
             if (StringsKt.endsWith(decodedFileName, ext, false)) {
                 videoExt = ext;
                 break;
             }
         }
-        String videoExt2 = videoExt;
-        if (videoExt2 == null) {
+        if (videoExt == null) {
             return false;
         }
-        return filenameSet.contains(StringsKt.replace(decodedFileName, videoExt2, LIVE_PHOTO_IMAGE_EXTENSION, false));
+        return filenameSet.contains(StringsKt.replace(decodedFileName, videoExt, LIVE_PHOTO_IMAGE_EXTENSION, false));
     }
 
     public static String formatFilename(String originalName) {
@@ -236,24 +233,18 @@ public final class MotionPhoto {
             return filesInfo;
         }
         ArrayList processedFiles = new ArrayList();
-        Iterable $this$forEach$iv = filesInfo;
-        for (Object element$iv : $this$forEach$iv) {
-            FileInfo file = (FileInfo) element$iv;
+        for (FileInfo file : filesInfo) {
             if (isMotionPhoto(context, file)) {
                 try {
-                    Pair extractMiLiveInfo = extract(context, file.getUri(), context.getCacheDir());
-                    if (extractMiLiveInfo != null) {
-                        File imageFile = (File) extractMiLiveInfo.getFirst();
-                        File videoFile = (File) extractMiLiveInfo.getSecond();
+                    Pair<File, File> extractedFiles = extract(context, file.getUri(), context.getCacheDir());
+                    if (extractedFiles != null) {
+                        File imageFile = extractedFiles.getFirst();
+                        File videoFile = extractedFiles.getSecond();
                         if (imageFile != null) {
-                            File $this$toUri$iv = imageFile;
-                            String name = imageFile.getName();
-                            processedFiles.add(new FileInfo(name, imageFile.length(), "image/jpeg", Uri.fromFile($this$toUri$iv)));
+                            processedFiles.add(new FileInfo(imageFile.getName(), imageFile.length(), "image/jpeg", Uri.fromFile(imageFile)));
                         }
                         if (videoFile != null) {
-                            File $this$toUri$iv2 = videoFile;
-                            String name2 = videoFile.getName();
-                            processedFiles.add(new FileInfo(name2, videoFile.length(), "video/mp4", Uri.fromFile($this$toUri$iv2)));
+                            processedFiles.add(new FileInfo(videoFile.getName(), videoFile.length(), "video/mp4", Uri.fromFile(videoFile)));
                         }
                     } else {
                         processedFiles.add(file);
@@ -286,9 +277,9 @@ public final class MotionPhoto {
         String xmpXml = StringsKt.trimIndent("\n        <?xpacket begin=\"\ufeff\" id=\"MotionPhoto\"?>\n        <x:xmpmeta xmlns:x=\"adobe:ns:meta/\">\n            <rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">\n                <rdf:Description rdf:about=\"\"\n                    xmlns:Container=\"http://ns.google.com/photos/1.0/container/\"\n                    xmlns:Item=\"http://ns.google.com/photos/1.0/container/item/\"\n                    xmlns:Camera=\"http://ns.google.com/photos/1.0/camera/\"\n                    Camera:MotionPhoto=\"1\"\n                    Camera:MotionPhotoVersion=\"1\"\n                    Camera:MotionPhotoPresentationTimestampUs=\"-1\">\n                    <Container:Directory>\n                        <rdf:Seq>\n                            <rdf:li rdf:parseType=\"Resource\">\n                                <Item:Mime>image/jpeg</Item:Mime>\n                                <Item:Semantic>Primary</Item:Semantic>\n                            </rdf:li>\n                            <rdf:li rdf:parseType=\"Resource\">\n                                <Item:Mime>video/quicktime</Item:Mime>\n                                <Item:Semantic>MotionPhoto</Item:Semantic>\n                                <Item:Length>" + video.length + "</Item:Length>\n" +
                 "                                <Item:Padding>0</Item:Padding>\n" +
                 "                            </rdf:li>\n                        </rdf:Seq>\n                    </Container:Directory>\n                </rdf:Description>\n            </rdf:RDF>\n        </x:xmpmeta>\n        <?xpacket end=\"w\"?>\n        ");
-        byte[] $this$toByteArray = xmpXml.getBytes(Charsets.UTF_8);
-        byte[] key = "http://ns.adobe.com/xap/1.0/\u0000".getBytes(Charsets.ISO_8859_1);
-        byte[] segmentBody = ArraysKt.plus(key, $this$toByteArray);
+        byte[] xmpBytes = xmpXml.getBytes(Charsets.UTF_8);
+        byte[] xmpNamespace = "http://ns.adobe.com/xap/1.0/\u0000".getBytes(Charsets.ISO_8859_1);
+        byte[] segmentBody = ArraysKt.plus(xmpNamespace, xmpBytes);
         int segmentLength = segmentBody.length + 2;
         byte[] segment = ArraysKt.plus(new byte[]{-1, -31, (byte) (segmentLength >>> 8), (byte) (segmentLength & 255)}, segmentBody);
         ByteArrayOutputStream result = new ByteArrayOutputStream((jpeg.length + segment.length) + video.length);
@@ -296,7 +287,6 @@ public final class MotionPhoto {
         result.write(segment);
         result.write(jpeg, pos, jpeg.length - pos);
         result.write(video);
-        byte[] byteArray = result.toByteArray();
-        return byteArray;
+        return result.toByteArray();
     }
 }

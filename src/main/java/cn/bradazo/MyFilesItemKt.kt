@@ -136,8 +136,7 @@ fun MyFilesItem(navController: NavController, viewModel: GlobalViewModel, item: 
 }
 
 private fun deleteFile(item: MyFilesItemInfo, login: LoginInfo?, globalViewModel: GlobalViewModel, apiService:ApiService, context: Context, onDelete: (Int) -> Unit) {
-    // Without a code or a login nothing is sent: no loading indicator, no error, and the dialog
-    // stays as it is.
+    // Without a code or a login nothing is sent: no loading indicator and no error.
     if (item.code != null && login != null) {
         globalViewModel.setShowLoading(true)
         // On Android, Retrofit runs these callbacks on the main thread, so view-model state can be

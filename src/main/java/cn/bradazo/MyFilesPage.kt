@@ -125,11 +125,9 @@ fun MyFilesPage(navController: NavController, viewModel: GlobalViewModel) {
                 Box (
                     modifier = Modifier.fillMaxSize()
                 ){
-                    val showIt = show.value
-
                     // While the shared loading flag is set, the box draws nothing, hiding both the
                     // list and the status messages.
-                    if (!showIt) {
+                    if (!show.value) {
                         val login = loginInfo.value
                         when {
                             login == null -> Text(stringResource(id = R.string.not_logged_in), modifier = Modifier.align(Alignment.Center))
@@ -139,8 +137,8 @@ fun MyFilesPage(navController: NavController, viewModel: GlobalViewModel) {
                                 // recomposition; it drops every item whose code equals the given
                                 // value.
                                 val callback: (Int) -> Unit = remember {
-                                    { index ->
-                                        listOfMyFiles.removeAll { it.code == index }
+                                    { code ->
+                                        listOfMyFiles.removeAll { it.code == code }
                                     }
                                 }
                                 MyFilesList(navController, viewModel, listOfMyFiles, callback)

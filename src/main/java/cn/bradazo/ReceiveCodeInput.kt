@@ -78,7 +78,7 @@ fun ReceiveCodeInput(
                     .width(240.dp)
                     .drawBehind {
                         // Draws a 2dp underline in the theme colour along the bottom edge,
-                        // standing in for the indicator lines made transparent below.
+                        // replacing the indicator lines made transparent below.
                         drawLine(
                             color = themeColor,
                             start = Offset(0f, size.height),

@@ -30,7 +30,7 @@ import cn.bradazo.ui.theme.ThemeColor
 fun TabView(navController: NavHostController, viewModel: GlobalViewModel, page: String) {
     val blockReason by viewModel.blockReason.collectAsState()
     val showWelcome by viewModel.showWelcome.collectAsState()
-    val tabTitles = listOf(BottomNavItem.Home, BottomNavItem.MyFiles, BottomNavItem.More)
+    val tabs = listOf(BottomNavItem.Home, BottomNavItem.MyFiles, BottomNavItem.More)
 
     if (!showWelcome && blockReason.isNullOrEmpty()) {
         Scaffold(
@@ -39,7 +39,7 @@ fun TabView(navController: NavHostController, viewModel: GlobalViewModel, page: 
                 .systemBarsPadding(),
             bottomBar = {
                 NavigationBar(containerColor = Color.Transparent) {
-                    tabTitles.forEach { item ->
+                    tabs.forEach { item ->
                         NavigationBarItem(
                             selected = page == item.route,
                             onClick = {

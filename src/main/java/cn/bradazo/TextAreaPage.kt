@@ -77,14 +77,14 @@ fun TextAreaPage(
         else -> stringResource(R.string.send)
     }
     val reportText = stringResource(R.string.report_text, textInfo?.code ?: "")
-    val text_ = when (textInfo?.type) {
+    val initialText = when (textInfo?.type) {
         TextPageType.TEXT_RECEIVED -> textInfo?.text ?: ""
         TextPageType.REPORT -> reportText
         else -> ""
     }
     // The region is shown only when it is non-empty and the device language is Chinese, because
     // the inserted phrase is written in Chinese.
-    val match = !textInfo?.region.isNullOrEmpty() && Locale.getDefault().language == "zh"
+    val showRegion = !textInfo?.region.isNullOrEmpty() && Locale.getDefault().language == "zh"
     val title = when (textInfo?.type) {
         TextPageType.TEXT_RECEIVED -> stringResource(R.string.text_received)
         TextPageType.REPORT -> stringResource(R.string.report)
@@ -94,7 +94,7 @@ fun TextAreaPage(
     val warning = when (textInfo?.type) {
         TextPageType.TEXT_RECEIVED -> stringResource(
             R.string.dl_warn_text,
-            if (match) " IP 属地${textInfo?.region}的" else ""
+            if (showRegion) " IP 属地${textInfo?.region}的" else ""
         )
         TextPageType.REPORT -> stringResource(R.string.warn_invalid_report)
         else -> ""
@@ -104,9 +104,9 @@ fun TextAreaPage(
     var key by remember { mutableStateOf("") }
     var showCaptcha by remember { mutableStateOf(false) }
     var showWarning by remember { mutableStateOf(false) }
-    // The initial value is read only on first composition, so later changes to text_ do not reset
+    // The initial value is read only on first composition, so later changes to initialText do not reset
     // what the user typed; switching to a report sets text explicitly.
-    var text by remember { mutableStateOf(text_) }
+    var text by remember { mutableStateOf(initialText) }
 
     // Both the code and the page type are reset before leaving, so the next visit opens as a fresh
     // send page rather than showing stale received text.
@@ -172,7 +172,7 @@ fun TextAreaPage(
         // Without a captchaResponse the randstr and ticket arguments are null, which is the normal
         // first attempt; login may also be null, so sending text does not require an account.
         apiService.sendText(
-            captchaResponse?.randstr, text, login?.token, login?.username, captchaResponse?.ticket, "79",
+            captchaResponse?.randstr, text, login?.token, login?.username, captchaResponse?.ticket, BuildConfig.VERSION_CODE.toString(),
             ).enqueue(object : Callback<SendTextResponse> {
                 override fun onResponse(call: Call<SendTextResponse>, response: Response<SendTextResponse>) {
                     viewModel.setShowLoading(false)

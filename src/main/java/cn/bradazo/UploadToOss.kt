@@ -27,7 +27,7 @@ suspend fun uploadToOss(
     isReturnPremiumNoticeShown: MutableState<Boolean>,
     progress: MutableState<Float?>,
     apiService: ApiService,
-    login: State<Any?>,
+    login: State<LoginInfo?>,
     codeState: MutableIntState,
     keyState: MutableState<String?>
 ) {
@@ -75,14 +75,14 @@ suspend fun uploadToOss(
                 val randomAccessFile = RandomAccessFile(cache, "r")
                 val fileLength = randomAccessFile.length()
 
-                val readLength = chunkSize * (i - 1)
-                randomAccessFile.seek(readLength)
+                val offset = chunkSize * (i - 1)
+                randomAccessFile.seek(offset)
                 // Only the last part can be shorter than chunkSize.
-                val realSize = chunkSize.coerceAtMost(fileLength - readLength)
+                val realSize = chunkSize.coerceAtMost(fileLength - offset)
 
                 require(realSize <= Int.MAX_VALUE) { "File part too large: $realSize" }
-                val byte = ByteArray(realSize.toInt())
-                randomAccessFile.readFully(byte, 0, realSize.toInt())
+                val bytes = ByteArray(realSize.toInt())
+                randomAccessFile.readFully(bytes, 0, realSize.toInt())
                 randomAccessFile.close()
 
                 val uploadPartRequest = UploadPartRequest()
@@ -90,11 +90,11 @@ suspend fun uploadToOss(
                 uploadPartRequest.setObjectKey(ossKey)
                 uploadPartRequest.setUploadId(uploadId)
                 uploadPartRequest.setPartNumber(i.toInt())
-                uploadPartRequest.setPartContent(byte)
+                uploadPartRequest.setPartContent(bytes)
                 // Progress covers the whole file: during part 3 of a 12 MiB file it starts at
                 // 10/12, about 0.83.
                 uploadPartRequest.setProgressCallback { _, currentSize, _ ->
-                    progress.value = (readLength + currentSize).toFloat() / fileInfo.size
+                    progress.value = (offset + currentSize).toFloat() / fileInfo.size
                 }
 
                 try {

@@ -139,8 +139,8 @@ fun requestUrl(context: Context, viewModel: GlobalViewModel, url: String) {
 /**
  * Tells the server that every file of the code is uploaded, so it can be received.
  */
-fun sendSuccess(apiService: ApiService, login: State<Any?>, viewModel: GlobalViewModel, context: Context, code: Int) {
-    val info = login.value as LoginInfo?
+fun sendSuccess(apiService: ApiService, login: State<LoginInfo?>, viewModel: GlobalViewModel, context: Context, code: Int) {
+    val info = login.value
     apiService.sendSuccess(code, info?.token ?: "", info?.username ?: "").enqueue(object : Callback<Void> {
         override fun onResponse(call: Call<Void>, response: Response<Void>) {
             if (!response.isSuccessful) {

@@ -85,7 +85,6 @@ fun WelcomeScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .verticalScroll(rememberScrollState())
-                        // Leave room for the button row pinned to the bottom.
                         .padding(bottom = 80.dp)
                 ) {
                     Text(
@@ -249,13 +248,13 @@ private fun dismissWelcome(viewModel: GlobalViewModel) {
  * The listener replaces the default link handling, so the span's url is not opened by itself; this
  * fixed address must match the one in the annotated string.
  */
-private fun openTermsOfService(context: Context, it: LinkAnnotation) {
+private fun openTermsOfService(context: Context, link: LinkAnnotation) {
     openWebsite(context, "https://docs.provider.example/tos.html")
 }
 
 /**
  * Opens this fixed address rather than the span's url, so the two must be kept equal.
  */
-private fun openPrivacyPolicy(context: Context, it: LinkAnnotation) {
+private fun openPrivacyPolicy(context: Context, link: LinkAnnotation) {
     openWebsite(context, "https://docs.provider.example/privacy.html")
 }
