@@ -130,7 +130,7 @@ public final class ComposableSingletons$MorePageKt {
     }
 
     /**
-     * Returns the Function3 field rather than an Function2 one.
+     * Returns the Function3 field rather than a Function2 one.
      */
     public final Function3 getLambda_22$app_release() {
         return lambda_22;

@@ -6,7 +6,7 @@ import cn.bradazo.ui.theme.ThemeKt;
 
 /**
  * Two-argument composable restart covering three uses; payload is cast according to variant, and
- * any variant other than 0 or 1 expects an Function2 content lambda.
+ * any variant other than 0 or 1 expects a Function2 content lambda.
  */
 public final class ScopedContent implements Function2 {
 
